@@ -1,0 +1,73 @@
+package xyz.selredor.neveralone.client.renderer;
+
+import net.minecraft.client.model.HierarchicalModel;
+import net.minecraft.client.model.geom.ModelPart;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.resources.ResourceLocation;
+
+import xyz.selredor.neveralone.client.model.ModelNEVERALONE_1;
+import xyz.selredor.neveralone.client.model.animations.NEVERALONEAnimation;
+import xyz.selredor.neveralone.entity.NeverAloneFakeEntity;
+
+/**
+ * Same model and texture as the other ModelNEVERALONE_1 renderers. RUN comes from limb swing and
+ * CLIMB from animationState1.
+ */
+public class NeverAloneFakeRenderer extends MobRenderer<NeverAloneFakeEntity, ModelNEVERALONE_1<NeverAloneFakeEntity>> {
+    private final ResourceLocation entityTexture = new ResourceLocation("never_alone:textures/entities/neveralone_new.png");
+
+    public NeverAloneFakeRenderer(EntityRendererProvider.Context renderManager) {
+        super(renderManager, new AnimatedModel(renderManager.m_174023_(ModelNEVERALONE_1.LAYER_LOCATION)), 0.5F);
+    }
+
+    @Override
+    public ResourceLocation m_5478_(NeverAloneFakeEntity entity) {
+        return entityTexture;
+    }
+
+    /**
+     * Returns true for every entity whatever its state, instead of deferring to the inherited
+     * check.
+     */
+    @Override
+    protected boolean m_5936_(NeverAloneFakeEntity entity) {
+        return true;
+    }
+
+    private static final class AnimatedModel extends ModelNEVERALONE_1<NeverAloneFakeEntity> {
+        private final ModelPart root;
+        private final HierarchicalModel animator = new HierarchicalModel<NeverAloneFakeEntity>() {
+            @Override
+            public ModelPart m_142109_() {
+                // Read at call time, because the field initializer runs before the constructor
+                // assigns root.
+                return AnimatedModel.this.root;
+            }
+
+            @Override
+            public void m_6973_(NeverAloneFakeEntity entity, float limbSwing, float limbSwingAmount, float ageInTicks,
+                                  float netHeadYaw, float headPitch) {
+                this.m_142109_().m_171331_().forEach(ModelPart::m_233569_);
+                this.m_267799_(NEVERALONEAnimation.RUN, limbSwing, limbSwingAmount, 1.0F, 1.0F);
+                // Here animationState1 drives CLIMB, while the attack entity uses animationState1
+                // for ATTACK. Which animation a state index maps to differs per entity class.
+                this.m_233385_(entity.animationState1, NEVERALONEAnimation.CLIMB, ageInTicks, 1.0F);
+            }
+        };
+
+        public AnimatedModel(ModelPart root) {
+            super(root);
+            this.root = root;
+        }
+
+        @Override
+        public void m_6973_(NeverAloneFakeEntity entity, float limbSwing, float limbSwingAmount, float ageInTicks,
+                              float netHeadYaw, float headPitch) {
+            // Animator first, super last, so ModelNEVERALONE_1's own setup runs after RUN and
+            // CLIMB.
+            this.animator.m_6973_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
+            super.m_6973_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
+        }
+    }
+}
