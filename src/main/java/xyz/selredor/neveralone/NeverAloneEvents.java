@@ -33,16 +33,18 @@ public class NeverAloneEvents {
         // LivingTickEvent fires for every living entity. Only players pass, so the handlers run
         // once per player tick.
         if (!(event.getEntity() instanceof Player player)) return;
-        // Skipped when m_5776_ is true. Both handlers also return early for anything but a
+        // Skipped when m_5776_ is true. The handlers also return early for anything but a
         // ServerPlayer.
         if (player.m_9236_().m_5776_()) return;
         GhostStepHandler.tick(player);
+        EyeWatcherHandler.tick(player);
         SleepDisruptHandler.checkSleep(player);
     }
 
     @SubscribeEvent
     public static void onPlayerLogout(PlayerEvent.PlayerLoggedOutEvent event) {
         GhostStepHandler.onPlayerLeave(event.getEntity());
+        EyeWatcherHandler.onPlayerLeave(event.getEntity());
     }
 
     @SubscribeEvent

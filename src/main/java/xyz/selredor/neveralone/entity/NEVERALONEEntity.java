@@ -37,6 +37,7 @@ import net.minecraftforge.network.PlayMessages;
 import xyz.selredor.neveralone.init.NeverAloneModEntities;
 import xyz.selredor.neveralone.procedures.NeverAloneSpawnProcedure;
 import xyz.selredor.neveralone.procedures.NeverAloneTickProcedure;
+import xyz.selredor.neveralone.procedures.SpawnNearPlayerConditionProcedure;
 
 public class NEVERALONEEntity extends PathfinderMob {
 	/**
@@ -135,11 +136,12 @@ public class NEVERALONEEntity extends PathfinderMob {
 	}
 
 	public static void init() {
-		// All three checks must pass. Peaceful difficulty is tested first, so the other two are
+		// All four checks must pass. Peaceful difficulty is tested first, so the others are
 		// skipped there.
 		SpawnPlacements.m_21754_(NeverAloneModEntities.NEVERALONE.get(), SpawnPlacements.Type.ON_GROUND,
 				Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (entityType, world, reason, pos, random) -> (world.m_46791_() != Difficulty.PEACEFUL
-						&& Monster.m_219009_(world, pos, random) && Mob.m_217057_(entityType, world, reason, pos, random)));
+						&& Monster.m_219009_(world, pos, random) && Mob.m_217057_(entityType, world, reason, pos, random)
+						&& SpawnNearPlayerConditionProcedure.execute(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_())));
 	}
 
 	/**

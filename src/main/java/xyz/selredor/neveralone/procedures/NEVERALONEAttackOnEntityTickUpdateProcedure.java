@@ -11,6 +11,7 @@ import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
 
 import xyz.selredor.neveralone.ClimbingAIHandler;
+import xyz.selredor.neveralone.EntityMovementHandler;
 import xyz.selredor.neveralone.NeverAloneMusicHandler;
 import xyz.selredor.neveralone.SqueezeHandler;
 import xyz.selredor.neveralone.entity.NEVERALONEAttackEntity;
@@ -23,6 +24,10 @@ public class NEVERALONEAttackOnEntityTickUpdateProcedure {
 		// Climbing and squeezing run before any removal check, so they still run on the tick the
 		// entity is discarded.
 		ClimbingAIHandler.handleClimbing(entity);
+		// The renderer's CLIMB animation reads the synched value, so the flag is copied into it.
+		if (entity instanceof NEVERALONEAttackEntity _datEntSetI)
+			_datEntSetI.m_20088_().m_135381_(NEVERALONEAttackEntity.DATA_isClimbing, entity.getPersistentData().m_128451_("isClimbing"));
+		EntityMovementHandler.handleMovementDetection(entity);
 		SqueezeHandler.handleSqueezing(entity);
 		
 		// 白天时在服务端移除实体

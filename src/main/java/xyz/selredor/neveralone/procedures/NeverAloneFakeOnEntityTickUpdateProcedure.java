@@ -27,6 +27,7 @@ import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.registries.ForgeRegistries;
 
 import xyz.selredor.neveralone.ClimbingAIHandler;
+import xyz.selredor.neveralone.EntityMovementHandler;
 import xyz.selredor.neveralone.NeverAloneMod;
 import xyz.selredor.neveralone.NeverAloneMusicHandler;
 import xyz.selredor.neveralone.SqueezeHandler;
@@ -40,6 +41,10 @@ public class NeverAloneFakeOnEntityTickUpdateProcedure {
 		// Climbing and squeezing run before any removal check, so they still run on the tick the
 		// entity is discarded.
 		ClimbingAIHandler.handleClimbing(entity);
+		// The renderer's CLIMB animation reads the synched value, so the flag is copied into it.
+		if (entity instanceof NeverAloneFakeEntity _datEntSetI)
+			_datEntSetI.m_20088_().m_135381_(NeverAloneFakeEntity.DATA_isClimbing, entity.getPersistentData().m_128451_("isClimbing"));
+		EntityMovementHandler.handleMovementDetection(entity);
 		SqueezeHandler.handleSqueezing(entity);
 
 		// 白天时在服务端移除实体
@@ -109,7 +114,7 @@ public class NeverAloneFakeOnEntityTickUpdateProcedure {
 			if (world instanceof ServerLevel _level005)
 				_level005.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level005, 4, "", Component.m_237113_(""),
 						_level005.m_7654_(), null).m_81324_(), ("stopsound @a hostile never_alone:chase1"));
-			if ((Object) entity instanceof ServerPlayer _player) {
+			for (ServerPlayer _player : world.m_6443_(ServerPlayer.class, new AABB(Vec3.f_82478_, Vec3.f_82478_).m_82383_(new Vec3(x, y, z)).m_82400_(4), e -> true)) {
 				Advancement _adv = _player.f_8924_.m_129889_().m_136041_(new ResourceLocation("never_alone:seen_2"));
 				AdvancementProgress _ap = _player.m_8960_().m_135996_(_adv);
 				if (!_ap.m_8193_())

@@ -138,7 +138,7 @@ public class NeverAloneTickProcedure {
                                                     ((ServerLevel) world).m_7654_(),
                                                     null
                                             ).m_81324_(),
-                                            "stopsound never_alone:chase1 hostile @a");
+                                            "stopsound @a hostile never_alone:chase1");
                         }
                         // Runs after both commands in the same branch, so the spawn happens after
                         // the kill and cannot be removed by it.
@@ -286,8 +286,9 @@ public class NeverAloneTickProcedure {
             if (((entity instanceof NEVERALONEEntity)
                     ? (int) ((NEVERALONEEntity) entity).m_20088_().m_135370_(NEVERALONEEntity.DATA_isAdv1Earned) : 0) == 0)
             {
-                if (entity instanceof ServerPlayer) {
-                    ServerPlayer serverPlayer = (ServerPlayer) entity;
+                for (ServerPlayer serverPlayer : world.m_6443_(ServerPlayer.class, new AABB(Vec3.f_82478_, Vec3.f_82478_)
+                        .m_82383_(new Vec3(x, y, z))
+                        .m_82400_(30.0), e -> true)) {
                     Advancement advancement = serverPlayer.f_8924_
                             .m_129889_().m_136041_(new ResourceLocation("never_alone:advancement_1"));
                     AdvancementProgress progress = serverPlayer.m_8960_().m_135996_(advancement);

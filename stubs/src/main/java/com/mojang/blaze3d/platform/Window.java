@@ -1,0 +1,15 @@
+// Stand-in for com.mojang.blaze3d.platform.Window (Minecraft 1.20.1 / Forge 47): the gui-scaled size, settable by tests.
+package com.mojang.blaze3d.platform;
+
+public class Window {
+    public int guiScaledWidth = 427;
+    public int guiScaledHeight = 240;
+
+    public int m_85445_() {
+        return guiScaledWidth;
+    }
+
+    public int m_85446_() {
+        return guiScaledHeight;
+    }
+}

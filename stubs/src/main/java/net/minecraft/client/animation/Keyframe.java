@@ -1,0 +1,7 @@
+// Stand-in for net.minecraft.client.animation.Keyframe (Minecraft 1.20.1 / Forge 47): a target vector at a time in seconds, reached with an interpolation.
+package net.minecraft.client.animation;
+
+import org.joml.Vector3f;
+
+public record Keyframe(float timestamp, Vector3f target, AnimationChannel.Interpolation interpolation) {
+}

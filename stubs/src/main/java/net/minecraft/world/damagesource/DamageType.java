@@ -1,0 +1,5 @@
+// Stand-in for net.minecraft.world.damagesource.DamageType (Minecraft 1.20.1 / Forge 47): a damage kind by message id.
+package net.minecraft.world.damagesource;
+
+public record DamageType(String msgId) {
+}

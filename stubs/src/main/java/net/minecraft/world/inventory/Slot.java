@@ -1,0 +1,26 @@
+// Stand-in for net.minecraft.world.inventory.Slot (Minecraft 1.20.1 / Forge 47): one slot of a container, at a screen position.
+package net.minecraft.world.inventory;
+
+import net.minecraft.world.Container;
+import net.minecraft.world.item.ItemStack;
+
+public class Slot {
+    public final Container container;
+    private final int slot;
+    public final int x;
+    public final int y;
+    public int index;
+
+    public Slot(Container container, int slot, int x, int y) {
+        this.container = container;
+        this.slot = slot;
+        this.x = x;
+        this.y = y;
+    }
+
+    public int getContainerSlot() { return slot; }
+
+    public ItemStack getItem() { return container.getItem(slot); }
+
+    public void set(ItemStack stack) { container.setItem(slot, stack); }
+}

@@ -1,0 +1,18 @@
+// Stand-in for net.minecraft.world.phys.Vec2 (Minecraft 1.20.1 / Forge 47): an immutable float pair.
+package net.minecraft.world.phys;
+
+public class Vec2 {
+    /** ZERO */
+    public static final Vec2 f_82462_ = new Vec2(0.0F, 0.0F);
+    public final float x;
+    public final float y;
+
+    public Vec2(float x, float y) {
+        this.x = x;
+        this.y = y;
+    }
+
+    @Override public boolean equals(Object o) { return o instanceof Vec2 v && v.x == x && v.y == y; }
+    @Override public int hashCode() { return Float.hashCode(x) * 31 + Float.hashCode(y); }
+    @Override public String toString() { return "(" + x + ", " + y + ")"; }
+}
