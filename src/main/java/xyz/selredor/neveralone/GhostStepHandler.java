@@ -52,8 +52,8 @@ public class GhostStepHandler {
 
             long lastStep = lastStepTimes.getOrDefault(uuid, 0L);
             int  steps    = stepCounts.getOrDefault(uuid, 0);
-            // The first step comes no sooner than 400 ms after the start, since lastStepTimes is
-            // seeded with the start time.
+            // The first step comes on the tick after the start, since lastStepTimes is seeded one
+            // interval back, so all four steps fit in the 1600 ms.
             if (now - lastStep >= STEP_INTERVAL_MS && steps < TOTAL_STEPS) {
                 playStepSound(serverPlayer);
                 lastStepTimes.put(uuid, now);
@@ -71,7 +71,7 @@ public class GhostStepHandler {
 
         long now = System.currentTimeMillis();
         scareStartTimes.put(uuid, now);
-        lastStepTimes.put(uuid, now);
+        lastStepTimes.put(uuid, now - STEP_INTERVAL_MS);
         stepCounts.put(uuid, 0);
     }
 
