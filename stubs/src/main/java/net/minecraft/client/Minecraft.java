@@ -1,13 +1,11 @@
-// Stand-in for net.minecraft.client.Minecraft (Minecraft 1.20.1 / Forge 47): the client singleton with player, level, screen, window, model set, built renderers and particle providers.
+// Stand-in for net.minecraft.client.Minecraft (Minecraft 1.20.1 / Forge 47). Also holds the built renderers and particle providers.
 package net.minecraft.client;
 
 import com.mojang.blaze3d.platform.Window;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import javax.annotation.Nullable;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.model.geom.EntityModelSet;
-import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.particle.ParticleProvider;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.client.renderer.entity.EntityRenderer;
@@ -17,19 +15,13 @@ import net.minecraft.world.entity.EntityType;
 public class Minecraft {
     private static final Minecraft INSTANCE = new Minecraft();
 
-    @Nullable
     public LocalPlayer f_91074_;
-    @Nullable
-    public ClientLevel f_91073_;
-    @Nullable
     public Screen f_91080_;
 
     private final Window window = new Window();
     private final EntityModelSet entityModels = new EntityModelSet();
 
-    /** Renderers built by ClientModLoader, one per registered entity type. */
     public final Map<EntityType<?>, EntityRenderer<?>> renderers = new LinkedHashMap<>();
-    /** Particle providers registered through RegisterParticleProvidersEvent. */
     public final Map<ParticleType<?>, ParticleProvider<?>> particleProviders = new LinkedHashMap<>();
 
     public static Minecraft m_91087_() {
@@ -44,10 +36,10 @@ public class Minecraft {
         return entityModels;
     }
 
-    public void m_91152_(@Nullable Screen screen) {
+    public void m_91152_(Screen screen) {
         this.f_91080_ = screen;
         if (screen != null) {
-            screen.init(this, window.m_85445_(), window.m_85446_());
+            screen.init(window.m_85445_(), window.m_85446_());
         }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for net.minecraft.core.Registry (Minecraft 1.20.1 / Forge 47): only the type that registry keys are made of.
+// Stand-in for net.minecraft.core.Registry (Minecraft 1.20.1 / Forge 47).
 package net.minecraft.core;
 
 public interface Registry<T> {

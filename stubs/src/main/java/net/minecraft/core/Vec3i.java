@@ -1,7 +1,7 @@
-// Stand-in for net.minecraft.core.Vec3i (Minecraft 1.20.1 / Forge 47): three int coordinates.
+// Stand-in for net.minecraft.core.Vec3i (Minecraft 1.20.1 / Forge 47).
 package net.minecraft.core;
 
-public class Vec3i implements Comparable<Vec3i> {
+public class Vec3i {
     private final int x;
     private final int y;
     private final int z;
@@ -12,29 +12,15 @@ public class Vec3i implements Comparable<Vec3i> {
         this.z = z;
     }
 
-    /** getX */
     public int m_123341_() { return x; }
-    /** getY */
     public int m_123342_() { return y; }
-    /** getZ */
     public int m_123343_() { return z; }
-
-    public double distSqr(Vec3i o) {
-        double dx = x - o.x, dy = y - o.y, dz = z - o.z;
-        return dx * dx + dy * dy + dz * dz;
-    }
 
     @Override public boolean equals(Object o) {
         return o instanceof Vec3i v && v.x == x && v.y == y && v.z == z;
     }
 
     @Override public int hashCode() { return (y + z * 31) * 31 + x; }
-
-    @Override public int compareTo(Vec3i o) {
-        if (y != o.y) return Integer.compare(y, o.y);
-        if (z != o.z) return Integer.compare(z, o.z);
-        return Integer.compare(x, o.x);
-    }
 
     @Override public String toString() { return getClass().getSimpleName() + "{x=" + x + ", y=" + y + ", z=" + z + "}"; }
 }

@@ -1,13 +1,6 @@
-// Stand-in for net.minecraft.sounds.SoundSource (Minecraft 1.20.1 / Forge 47): the sound categories.
+// Stand-in for net.minecraft.sounds.SoundSource (Minecraft 1.20.1 / Forge 47).
 package net.minecraft.sounds;
 
 public enum SoundSource {
-    MASTER("master"), MUSIC("music"), RECORDS("record"), WEATHER("weather"), BLOCKS("block"), HOSTILE("hostile"),
-    NEUTRAL("neutral"), PLAYERS("player"), AMBIENT("ambient"), VOICE("voice");
-
-    private final String name;
-
-    SoundSource(String name) { this.name = name; }
-
-    public String getName() { return name; }
+    HOSTILE, NEUTRAL, PLAYERS
 }

@@ -1,4 +1,4 @@
-// Stand-in for net.minecraft.world.SimpleMenuProvider (Minecraft 1.20.1 / Forge 47): a MenuProvider from a constructor and a title.
+// Stand-in for net.minecraft.world.SimpleMenuProvider (Minecraft 1.20.1 / Forge 47).
 package net.minecraft.world;
 
 import net.minecraft.network.chat.Component;

@@ -1,4 +1,4 @@
-// Stand-in for net.minecraftforge.common.MinecraftForge (Minecraft 1.20.1 / Forge 47): the game event bus.
+// Stand-in for net.minecraftforge.common.MinecraftForge (Minecraft 1.20.1 / Forge 47).
 package net.minecraftforge.common;
 
 import net.minecraftforge.eventbus.EventBus;

@@ -1,4 +1,4 @@
-// Stand-in for net.minecraftforge.network.IContainerFactory (Minecraft 1.20.1 / Forge 47): a menu factory that also takes extra data.
+// Stand-in for net.minecraftforge.network.IContainerFactory (Minecraft 1.20.1 / Forge 47). Extra data is null.
 package net.minecraftforge.network;
 
 import net.minecraft.network.FriendlyByteBuf;

@@ -1,4 +1,4 @@
-// Stand-in for net.minecraftforge.network.PlayMessages (Minecraft 1.20.1 / Forge 47): only the spawn message type, empty.
+// Stand-in for net.minecraftforge.network.PlayMessages (Minecraft 1.20.1 / Forge 47).
 package net.minecraftforge.network;
 
 public class PlayMessages {

@@ -1,7 +1,6 @@
-// Stand-in for net.minecraftforge.registries.IForgeRegistry (Minecraft 1.20.1 / Forge 47): a name-to-value registry.
+// Stand-in for net.minecraftforge.registries.IForgeRegistry (Minecraft 1.20.1 / Forge 47).
 package net.minecraftforge.registries;
 
-import java.util.Collection;
 import java.util.Optional;
 import java.util.Set;
 
@@ -12,20 +11,10 @@ import net.minecraft.core.Registry;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 
-public interface IForgeRegistry<V> extends Iterable<V> {
+public interface IForgeRegistry<V> {
     ResourceKey<Registry<V>> getRegistryKey();
 
-    ResourceLocation getRegistryName();
-
     void register(ResourceLocation key, V value);
-
-    void register(String key, V value);
-
-    boolean containsKey(ResourceLocation key);
-
-    boolean containsValue(V value);
-
-    boolean isEmpty();
 
     @Nullable V getValue(ResourceLocation key);
 
@@ -34,6 +23,4 @@ public interface IForgeRegistry<V> extends Iterable<V> {
     Optional<Holder<V>> getHolder(ResourceLocation key);
 
     Set<ResourceLocation> getKeys();
-
-    Collection<V> getValues();
 }

@@ -1,4 +1,4 @@
-// Stand-in for com.mojang.blaze3d.platform.Window (Minecraft 1.20.1 / Forge 47): the gui-scaled size, settable by tests.
+// Stand-in for com.mojang.blaze3d.platform.Window (Minecraft 1.20.1 / Forge 47).
 package com.mojang.blaze3d.platform;
 
 public class Window {

@@ -1,4 +1,4 @@
-// Stand-in for net.minecraft.client.animation.AnimationDefinition (Minecraft 1.20.1 / Forge 47): length, looping flag and channels per bone name.
+// Stand-in for net.minecraft.client.animation.AnimationDefinition (Minecraft 1.20.1 / Forge 47).
 package net.minecraft.client.animation;
 
 import java.util.ArrayList;

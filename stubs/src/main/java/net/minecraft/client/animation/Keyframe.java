@@ -1,4 +1,4 @@
-// Stand-in for net.minecraft.client.animation.Keyframe (Minecraft 1.20.1 / Forge 47): a target vector at a time in seconds, reached with an interpolation.
+// Stand-in for net.minecraft.client.animation.Keyframe (Minecraft 1.20.1 / Forge 47).
 package net.minecraft.client.animation;
 
 import org.joml.Vector3f;

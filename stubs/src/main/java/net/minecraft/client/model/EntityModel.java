@@ -1,24 +1,14 @@
-// Stand-in for net.minecraft.client.model.EntityModel (Minecraft 1.20.1 / Forge 47): setupAnim, prepareMobModel and the plain flags copied between models.
+// Stand-in for net.minecraft.client.model.EntityModel (Minecraft 1.20.1 / Forge 47).
 package net.minecraft.client.model;
 
 import net.minecraft.world.entity.Entity;
 
 public abstract class EntityModel<T extends Entity> extends Model {
-    public float attackTime;
-    public boolean riding;
-    public boolean young = true;
-
-    protected EntityModel() {
-    }
-
     public abstract void m_6973_(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch);
 
     public void m_6839_(T entity, float limbSwing, float limbSwingAmount, float partialTick) {
     }
 
     public void m_102624_(EntityModel<T> other) {
-        other.attackTime = this.attackTime;
-        other.riding = this.riding;
-        other.young = this.young;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for net.minecraft.client.model.HierarchicalModel (Minecraft 1.20.1 / Forge 47): a model with one root part that keyframe animations are applied to.
+// Stand-in for net.minecraft.client.model.HierarchicalModel (Minecraft 1.20.1 / Forge 47).
 package net.minecraft.client.model;
 
 import com.mojang.blaze3d.vertex.PoseStack;
@@ -14,9 +14,6 @@ import org.joml.Vector3f;
 public abstract class HierarchicalModel<E extends Entity> extends EntityModel<E> {
     private final Vector3f animationCache = new Vector3f();
 
-    protected HierarchicalModel() {
-    }
-
     public abstract ModelPart m_142109_();
 
     @Override
@@ -24,9 +21,8 @@ public abstract class HierarchicalModel<E extends Entity> extends EntityModel<E>
         m_142109_().m_104306_(poseStack, consumer, light, overlay, red, green, blue, alpha);
     }
 
-    /** The first part below the root (depth first) that is registered under this name. */
     public Optional<ModelPart> getAnyDescendantWithName(String name) {
-        return m_142109_().m_171331_().filter(part -> part.hasChild(name)).findFirst().map(part -> part.m_171324_(name));
+        return m_142109_().m_171331_().filter(part -> part.getChildren().containsKey(name)).findFirst().map(part -> part.m_171324_(name));
     }
 
     protected void m_233385_(AnimationState state, AnimationDefinition definition, float ageInTicks, float speed) {
@@ -34,10 +30,6 @@ public abstract class HierarchicalModel<E extends Entity> extends EntityModel<E>
         if (state.isStarted()) {
             KeyframeAnimations.animate(this, definition, state.getAccumulatedTime(), 1.0F, animationCache);
         }
-    }
-
-    protected void m_233381_(AnimationState state, AnimationDefinition definition, float ageInTicks) {
-        m_233385_(state, definition, ageInTicks, 1.0F);
     }
 
     protected void m_267799_(AnimationDefinition definition, float limbSwing, float limbSwingAmount, float maxAnimSpeed, float animScale) {

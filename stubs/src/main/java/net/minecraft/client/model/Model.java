@@ -1,4 +1,4 @@
-// Stand-in for net.minecraft.client.model.Model (Minecraft 1.20.1 / Forge 47): the base of all models; renderToBuffer draws nothing here.
+// Stand-in for net.minecraft.client.model.Model (Minecraft 1.20.1 / Forge 47).
 package net.minecraft.client.model;
 
 import com.mojang.blaze3d.vertex.PoseStack;

@@ -1,4 +1,4 @@
-// Stand-in for net.minecraft.client.particle.ParticleEngine (Minecraft 1.20.1 / Forge 47): only the nested registration type for sprite-based providers.
+// Stand-in for net.minecraft.client.particle.ParticleEngine (Minecraft 1.20.1 / Forge 47).
 package net.minecraft.client.particle;
 
 import net.minecraft.core.particles.ParticleOptions;

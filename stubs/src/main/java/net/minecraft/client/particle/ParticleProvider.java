@@ -1,12 +1,9 @@
-// Stand-in for net.minecraft.client.particle.ParticleProvider (Minecraft 1.20.1 / Forge 47): creates a particle for a particle type.
+// Stand-in for net.minecraft.client.particle.ParticleProvider (Minecraft 1.20.1 / Forge 47).
 package net.minecraft.client.particle;
 
-import javax.annotation.Nullable;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.core.particles.ParticleOptions;
 
-@FunctionalInterface
 public interface ParticleProvider<T extends ParticleOptions> {
-    @Nullable
     Particle m_6966_(T type, ClientLevel level, double x, double y, double z, double xd, double yd, double zd);
 }

@@ -1,4 +1,4 @@
-// Stand-in for net.minecraft.client.player.LocalPlayer (Minecraft 1.20.1 / Forge 47): the player on a client level.
+// Stand-in for net.minecraft.client.player.LocalPlayer (Minecraft 1.20.1 / Forge 47).
 package net.minecraft.client.player;
 
 import net.minecraft.client.multiplayer.ClientLevel;

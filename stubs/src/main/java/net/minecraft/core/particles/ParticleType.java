@@ -1,12 +1,7 @@
-// Stand-in for net.minecraft.core.particles.ParticleType (Minecraft 1.20.1 / Forge 47): a registrable particle type.
+// Stand-in for net.minecraft.core.particles.ParticleType (Minecraft 1.20.1 / Forge 47).
 package net.minecraft.core.particles;
 
 public abstract class ParticleType<T extends ParticleOptions> {
-    private final boolean overrideLimiter;
-
     protected ParticleType(boolean overrideLimiter) {
-        this.overrideLimiter = overrideLimiter;
     }
-
-    public boolean getOverrideLimiter() { return overrideLimiter; }
 }

@@ -1,22 +1,10 @@
-// Stand-in for net.minecraft.network.chat.MutableComponent (Minecraft 1.20.1 / Forge 47): a text and whether it is a translation key.
+// Stand-in for net.minecraft.network.chat.MutableComponent (Minecraft 1.20.1 / Forge 47).
 package net.minecraft.network.chat;
 
 public class MutableComponent implements Component {
-    public final String text;
-    public final boolean translatable;
+    private final String text;
 
-    MutableComponent(String text, boolean translatable) {
-        this.text = text;
-        this.translatable = translatable;
-    }
+    MutableComponent(String text) { this.text = text; }
 
     @Override public String getString() { return text; }
-
-    @Override public boolean equals(Object o) {
-        return o instanceof MutableComponent m && m.text.equals(text) && m.translatable == translatable;
-    }
-
-    @Override public int hashCode() { return text.hashCode() * 2 + (translatable ? 1 : 0); }
-
-    @Override public String toString() { return (translatable ? "translation{" : "literal{") + text + "}"; }
 }

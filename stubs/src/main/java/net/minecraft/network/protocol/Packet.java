@@ -1,7 +1,5 @@
-// Stand-in for net.minecraft.network.protocol.Packet (Minecraft 1.20.1 / Forge 47): a packet; nothing is sent.
+// Stand-in for net.minecraft.network.protocol.Packet (Minecraft 1.20.1 / Forge 47). Nothing is sent.
 package net.minecraft.network.protocol;
 
-import net.minecraft.network.PacketListener;
-
-public interface Packet<T extends PacketListener> {
+public interface Packet<T> {
 }

@@ -1,4 +1,4 @@
-// Stand-in for net.minecraft.world.damagesource.DamageType (Minecraft 1.20.1 / Forge 47): a damage kind by message id.
+// Stand-in for net.minecraft.world.damagesource.DamageType (Minecraft 1.20.1 / Forge 47).
 package net.minecraft.world.damagesource;
 
 public record DamageType(String msgId) {

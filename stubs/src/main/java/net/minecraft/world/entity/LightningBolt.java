@@ -1,4 +1,4 @@
-// Stand-in for net.minecraft.world.entity.LightningBolt (Minecraft 1.20.1 / Forge 47): a plain entity; it strikes nothing.
+// Stand-in for net.minecraft.world.entity.LightningBolt (Minecraft 1.20.1 / Forge 47). It strikes nothing.
 package net.minecraft.world.entity;
 
 import net.minecraft.nbt.CompoundTag;

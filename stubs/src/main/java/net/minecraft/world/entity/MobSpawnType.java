@@ -1,7 +1,6 @@
-// Stand-in for net.minecraft.world.entity.MobSpawnType (Minecraft 1.20.1 / Forge 47): why a mob spawns.
+// Stand-in for net.minecraft.world.entity.MobSpawnType (Minecraft 1.20.1 / Forge 47).
 package net.minecraft.world.entity;
 
 public enum MobSpawnType {
-    NATURAL, CHUNK_GENERATION, SPAWNER, STRUCTURE, BREEDING, MOB_SUMMONED, JOCKEY, EVENT, CONVERSION, REINFORCEMENT,
-    TRIGGERED, BUCKET, SPAWN_EGG, COMMAND, DISPENSER, PATROL
+    NATURAL, SPAWNER, MOB_SUMMONED
 }

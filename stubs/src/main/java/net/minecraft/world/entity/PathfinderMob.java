@@ -1,4 +1,4 @@
-// Stand-in for net.minecraft.world.entity.PathfinderMob (Minecraft 1.20.1 / Forge 47): a mob that walks; nothing added.
+// Stand-in for net.minecraft.world.entity.PathfinderMob (Minecraft 1.20.1 / Forge 47).
 package net.minecraft.world.entity;
 
 import net.minecraft.world.level.Level;

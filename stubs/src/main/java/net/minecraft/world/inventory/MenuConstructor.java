@@ -1,4 +1,4 @@
-// Stand-in for net.minecraft.world.inventory.MenuConstructor (Minecraft 1.20.1 / Forge 47): builds a menu for a player.
+// Stand-in for net.minecraft.world.inventory.MenuConstructor (Minecraft 1.20.1 / Forge 47).
 package net.minecraft.world.inventory;
 
 import javax.annotation.Nullable;

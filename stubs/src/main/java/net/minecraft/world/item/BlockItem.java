@@ -1,4 +1,4 @@
-// Stand-in for net.minecraft.world.item.BlockItem (Minecraft 1.20.1 / Forge 47): the item form of a block; records itself in Item.BY_BLOCK.
+// Stand-in for net.minecraft.world.item.BlockItem (Minecraft 1.20.1 / Forge 47).
 package net.minecraft.world.item;
 
 import net.minecraft.world.level.block.Block;

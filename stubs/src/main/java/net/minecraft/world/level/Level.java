@@ -1,10 +1,11 @@
-// Stand-in for net.minecraft.world.level.Level (Minecraft 1.20.1 / Forge 47): blocks in a map, entity and player lists, day flag, difficulty, and recorded sounds.
+// Stand-in for net.minecraft.world.level.Level (Minecraft 1.20.1 / Forge 47). Blocks, entities, day flag, difficulty and played sounds.
 package net.minecraft.world.level;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.function.Predicate;
 
 import javax.annotation.Nullable;
@@ -22,60 +23,43 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.AABB;
 
 public abstract class Level implements LevelAccessor {
-    /** A sound played in this level; local is true for m_7785_ and for entity sounds on a client level. */
-    public record PlayedSound(@Nullable Player except, double x, double y, double z, SoundEvent sound,
-                              SoundSource source, float volume, float pitch, boolean local) {
-        /** A null sound throws, as playing one does in the game. */
-        public PlayedSound {
-            java.util.Objects.requireNonNull(sound, "sound");
-        }
+    public record PlayedSound(double x, double y, double z, SoundEvent sound, SoundSource source) {
+        // A null sound throws, as playing one does in the game.
+        public PlayedSound { Objects.requireNonNull(sound, "sound"); }
     }
 
-    /** random */
     public final RandomSource f_46441_ = RandomSource.m_216327_();
     private final boolean isClientSide;
-    /** Daytime (m_46461_); default night. */
     public boolean day = false;
     public Difficulty difficulty = Difficulty.NORMAL;
-    /** The blocks set with m_7731_; every other position is air. */
     public final Map<BlockPos, BlockState> blocks = new HashMap<>();
-    public final List<Entity> entities = new ArrayList<>();
-    public final List<Player> players = new ArrayList<>();
+    private final List<Entity> entities = new ArrayList<>();
+    private final List<Player> players = new ArrayList<>();
     public final List<PlayedSound> sounds = new ArrayList<>();
 
     protected Level(boolean clientSide) { this.isClientSide = clientSide; }
 
-    @Override public boolean m_5776_() { return isClientSide; }
+    public boolean m_5776_() { return isClientSide; }
 
-    /** isDay */
     public boolean m_46461_() { return day; }
 
     @Override public Difficulty m_46791_() { return difficulty; }
 
-    @Override public RandomSource getRandom() { return f_46441_; }
+    @Nullable public MinecraftServer m_7654_() { return null; }
 
-    @Override @Nullable public MinecraftServer m_7654_() { return null; }
-
-    @Override public BlockState m_8055_(BlockPos pos) {
-        BlockState state = blocks.get(pos);
-        return state != null ? state : Blocks.AIR.m_49966_();
-    }
+    @Override public BlockState m_8055_(BlockPos pos) { return blocks.getOrDefault(pos, Blocks.AIR.m_49966_()); }
 
     @Override public boolean m_7731_(BlockPos pos, BlockState state, int flags) {
-        if (state.isAir() && state.m_60734_() == Blocks.AIR) blocks.remove(pos);
+        if (state.m_60734_() == Blocks.AIR) blocks.remove(pos);
         else blocks.put(pos, state);
         return true;
     }
 
-    /** Stand-in: sets a block with flags 3. */
-    public boolean setBlockAndUpdate(BlockPos pos, BlockState state) { return m_7731_(pos, state, 3); }
-
-    /** getRawBrightness: 15 by day, 0 by night, less skyDarken. */
+    // getRawBrightness: 15 by day, 0 by night, less skyDarken.
     @Override public int m_45524_(BlockPos pos, int skyDarken) { return Math.max(0, (day ? 15 : 0) - skyDarken); }
 
-    @Override public List<? extends Player> m_6907_() { return players; }
+    public List<? extends Player> m_6907_() { return players; }
 
-    /** Adds a player to the players, anything else to the entities. */
     public boolean addFreshEntity(Entity entity) {
         if (entity instanceof Player p) {
             if (!players.contains(p)) players.add(p);
@@ -85,14 +69,13 @@ public abstract class Level implements LevelAccessor {
         return true;
     }
 
-    /** Stand-in: every entity and player still in the level. */
     public List<Entity> allEntities() {
         List<Entity> all = new ArrayList<>(entities);
         all.addAll(players);
         return all;
     }
 
-    /** Ticks every entity and player (tickCount++, then m_8119_), then drops the removed ones. */
+    // Stand-in: ticks every entity and player, then drops the removed ones.
     public void tick() {
         for (Entity e : allEntities()) {
             if (e.isRemoved()) continue;
@@ -103,37 +86,46 @@ public abstract class Level implements LevelAccessor {
         players.removeIf(Entity::isRemoved);
     }
 
-    @Override public List<Entity> m_45933_(@Nullable Entity except, AABB box) {
-        List<Entity> found = new ArrayList<>();
-        for (Entity e : allEntities()) {
-            if (e != except && !e.isRemoved() && e.m_20191_().intersects(box)) found.add(e);
-        }
-        return found;
+    public List<Entity> m_45933_(@Nullable Entity except, AABB box) {
+        return m_6443_(Entity.class, box, e -> e != except);
     }
 
     @Override public <T extends Entity> List<T> m_6443_(Class<T> clazz, AABB box, Predicate<? super T> predicate) {
         List<T> found = new ArrayList<>();
         for (Entity e : allEntities()) {
-            if (clazz.isInstance(e) && !e.isRemoved() && e.m_20191_().intersects(box)) {
-                T t = clazz.cast(e);
-                if (predicate.test(t)) found.add(t);
-            }
+            if (clazz.isInstance(e) && !e.isRemoved() && e.m_20191_().intersects(box) && predicate.test(clazz.cast(e))) found.add(clazz.cast(e));
         }
         return found;
     }
 
-    /** playSound: recorded at the block centre, local=false. */
+    // getNearestPlayer: closer than maxDist (any distance when maxDist < 0).
+    @Override @Nullable public Player m_45924_(double x, double y, double z, double maxDist, boolean creativeCounts) {
+        return nearestPlayer(x, y, z, maxDist, null);
+    }
+
+    @Nullable public Player m_45930_(Entity entity, double maxDist) {
+        return nearestPlayer(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), maxDist, entity);
+    }
+
+    @Nullable private Player nearestPlayer(double x, double y, double z, double maxDist, @Nullable Entity except) {
+        Player best = null;
+        double bestSqr = -1;
+        for (Player p : players) {
+            if (p == except || p.isRemoved()) continue;
+            double d = p.distanceToSqr(x, y, z);
+            if ((maxDist < 0 || d < maxDist * maxDist) && (best == null || d < bestSqr)) {
+                best = p;
+                bestSqr = d;
+            }
+        }
+        return best;
+    }
+
     public void m_5594_(@Nullable Player except, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {
-        sounds.add(new PlayedSound(except, pos.m_123341_() + 0.5, pos.m_123342_() + 0.5, pos.m_123343_() + 0.5,
-                sound, source, volume, pitch, false));
+        sounds.add(new PlayedSound(pos.m_123341_() + 0.5, pos.m_123342_() + 0.5, pos.m_123343_() + 0.5, sound, source));
     }
 
-    public void playSound(@Nullable Player except, double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch) {
-        sounds.add(new PlayedSound(except, x, y, z, sound, source, volume, pitch, false));
-    }
-
-    /** playLocalSound: recorded with local=true. */
     public void m_7785_(double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch, boolean distanceDelay) {
-        sounds.add(new PlayedSound(null, x, y, z, sound, source, volume, pitch, true));
+        sounds.add(new PlayedSound(x, y, z, sound, source));
     }
 }

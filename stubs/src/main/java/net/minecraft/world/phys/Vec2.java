@@ -1,8 +1,7 @@
-// Stand-in for net.minecraft.world.phys.Vec2 (Minecraft 1.20.1 / Forge 47): an immutable float pair.
+// Stand-in for net.minecraft.world.phys.Vec2 (Minecraft 1.20.1 / Forge 47).
 package net.minecraft.world.phys;
 
 public class Vec2 {
-    /** ZERO */
     public static final Vec2 f_82462_ = new Vec2(0.0F, 0.0F);
     public final float x;
     public final float y;
@@ -11,8 +10,4 @@ public class Vec2 {
         this.x = x;
         this.y = y;
     }
-
-    @Override public boolean equals(Object o) { return o instanceof Vec2 v && v.x == x && v.y == y; }
-    @Override public int hashCode() { return Float.hashCode(x) * 31 + Float.hashCode(y); }
-    @Override public String toString() { return "(" + x + ", " + y + ")"; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for net.minecraftforge.client.event.ScreenEvent (Minecraft 1.20.1 / Forge 47): screen events carrying the screen and, for render events, the GuiGraphics and mouse position.
+// Stand-in for net.minecraftforge.client.event.ScreenEvent (Minecraft 1.20.1 / Forge 47).
 package net.minecraftforge.client.event;
 
 import net.minecraft.client.gui.GuiGraphics;
@@ -17,42 +17,20 @@ public abstract class ScreenEvent extends Event {
     }
 
     public abstract static class Render extends ScreenEvent {
-        private final GuiGraphics guiGraphics;
-        private final int mouseX;
-        private final int mouseY;
-        private final float partialTick;
-
-        protected Render(Screen screen, GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
+        protected Render(Screen screen) {
             super(screen);
-            this.guiGraphics = guiGraphics;
-            this.mouseX = mouseX;
-            this.mouseY = mouseY;
-            this.partialTick = partialTick;
-        }
-
-        public GuiGraphics getGuiGraphics() {
-            return guiGraphics;
-        }
-
-        public int getMouseX() {
-            return mouseX;
-        }
-
-        public int getMouseY() {
-            return mouseY;
-        }
-
-        public float getPartialTick() {
-            return partialTick;
         }
 
         public static class Post extends Render {
-            public Post(Screen screen, GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
-                super(screen, guiGraphics, mouseX, mouseY, partialTick);
-            }
+            private final GuiGraphics guiGraphics;
 
             public Post(Screen screen, GuiGraphics guiGraphics) {
-                this(screen, guiGraphics, 0, 0, 0.0F);
+                super(screen);
+                this.guiGraphics = guiGraphics;
+            }
+
+            public GuiGraphics getGuiGraphics() {
+                return guiGraphics;
             }
         }
     }

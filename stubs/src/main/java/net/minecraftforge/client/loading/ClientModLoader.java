@@ -1,4 +1,4 @@
-// Stand-in for net.minecraftforge.client.loading.ClientModLoader (Minecraft 1.20.1 / Forge 47): the client half of loading — model layers, entity renderers, particle providers, client setup.
+// Stand-in for net.minecraftforge.client.loading.ClientModLoader (Minecraft 1.20.1 / Forge 47). Keeps what the client events collect in Minecraft.
 package net.minecraftforge.client.loading;
 
 import net.minecraft.client.Minecraft;
@@ -10,22 +10,21 @@ import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 
 public class ClientModLoader {
 
-    /** Posts the client registration events on the mod bus and keeps what they collect in Minecraft.m_91087_(). */
     public static void load(IEventBus modBus) {
         Minecraft minecraft = Minecraft.m_91087_();
 
         EntityRenderersEvent.RegisterLayerDefinitions layers = new EntityRenderersEvent.RegisterLayerDefinitions();
         modBus.post(layers);
-        layers.getLayerDefinitions().forEach((location, supplier) -> minecraft.m_167973_().register(location, supplier.get()));
+        layers.layers.forEach((location, supplier) -> minecraft.m_167973_().roots.put(location, supplier.get()));
 
         EntityRenderersEvent.RegisterRenderers renderers = new EntityRenderersEvent.RegisterRenderers();
         modBus.post(renderers);
         EntityRendererProvider.Context context = new EntityRendererProvider.Context(minecraft.m_167973_());
-        renderers.getRenderers().forEach((type, provider) -> minecraft.renderers.put(type, provider.create(context)));
+        renderers.renderers.forEach((type, provider) -> minecraft.renderers.put(type, provider.create(context)));
 
         RegisterParticleProvidersEvent particles = new RegisterParticleProvidersEvent();
         modBus.post(particles);
-        minecraft.particleProviders.putAll(particles.getProviders());
+        minecraft.particleProviders.putAll(particles.providers);
 
         FMLClientSetupEvent setup = new FMLClientSetupEvent();
         modBus.post(setup);

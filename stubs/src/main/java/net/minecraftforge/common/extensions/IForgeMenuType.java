@@ -1,8 +1,6 @@
-// Stand-in for net.minecraftforge.common.extensions.IForgeMenuType (Minecraft 1.20.1 / Forge 47): makes a MenuType from a factory that also takes extra data.
+// Stand-in for net.minecraftforge.common.extensions.IForgeMenuType (Minecraft 1.20.1 / Forge 47).
 package net.minecraftforge.common.extensions;
 
-import net.minecraft.network.FriendlyByteBuf;
-import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.flag.FeatureFlags;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.MenuType;
@@ -12,6 +10,4 @@ public interface IForgeMenuType<T> {
     static <T extends AbstractContainerMenu> MenuType<T> create(IContainerFactory<T> factory) {
         return new MenuType<>(factory, FeatureFlags.DEFAULT_FLAGS);
     }
-
-    T create(int windowId, Inventory playerInv, FriendlyByteBuf extraData);
 }

@@ -1,4 +1,4 @@
-// Stand-in for net.minecraftforge.event.entity.EntityAttributeCreationEvent (Minecraft 1.20.1 / Forge 47): gives each modded living type its attributes.
+// Stand-in for net.minecraftforge.event.entity.EntityAttributeCreationEvent (Minecraft 1.20.1 / Forge 47). Fills DefaultAttributes.SUPPLIERS.
 package net.minecraftforge.event.entity;
 
 import net.minecraft.world.entity.EntityType;
@@ -8,9 +8,6 @@ import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import net.minecraftforge.eventbus.api.Event;
 
 public class EntityAttributeCreationEvent extends Event {
-    public EntityAttributeCreationEvent() {}
-
-    /** Fills DefaultAttributes.SUPPLIERS. */
     public void put(EntityType<? extends LivingEntity> entity, AttributeSupplier map) {
         DefaultAttributes.SUPPLIERS.put(entity, map);
     }

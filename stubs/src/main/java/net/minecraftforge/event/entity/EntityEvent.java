@@ -1,4 +1,4 @@
-// Stand-in for net.minecraftforge.event.entity.EntityEvent (Minecraft 1.20.1 / Forge 47): an event about one entity.
+// Stand-in for net.minecraftforge.event.entity.EntityEvent (Minecraft 1.20.1 / Forge 47).
 package net.minecraftforge.event.entity;
 
 import net.minecraft.world.entity.Entity;

@@ -1,21 +1,16 @@
-// Stand-in for net.minecraftforge.fml.common.Mod (Minecraft 1.20.1 / Forge 47): the mod and event-subscriber annotations.
+// Stand-in for net.minecraftforge.fml.common.Mod (Minecraft 1.20.1 / Forge 47).
 package net.minecraftforge.fml.common;
 
-import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
-import java.lang.annotation.Target;
 
 import net.minecraftforge.api.distmarker.Dist;
 
 @Retention(RetentionPolicy.RUNTIME)
-@Target(ElementType.TYPE)
 public @interface Mod {
-    /** The mod id. */
     String value();
 
     @Retention(RetentionPolicy.RUNTIME)
-    @Target(ElementType.TYPE)
     @interface EventBusSubscriber {
         Dist[] value() default {Dist.CLIENT, Dist.DEDICATED_SERVER};
 

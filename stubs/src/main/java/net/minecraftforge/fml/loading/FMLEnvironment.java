@@ -1,4 +1,4 @@
-// Stand-in for net.minecraftforge.fml.loading.FMLEnvironment (Minecraft 1.20.1 / Forge 47): the running distribution, set by ModLoader.load.
+// Stand-in for net.minecraftforge.fml.loading.FMLEnvironment (Minecraft 1.20.1 / Forge 47). Set by ModLoader.load.
 package net.minecraftforge.fml.loading;
 
 import net.minecraftforge.api.distmarker.Dist;

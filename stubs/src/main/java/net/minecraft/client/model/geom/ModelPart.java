@@ -1,57 +1,38 @@
-// Stand-in for net.minecraft.client.model.geom.ModelPart (Minecraft 1.20.1 / Forge 47): a baked part with pose fields, initial pose, boxes and named children; render only visits.
+// Stand-in for net.minecraft.client.model.geom.ModelPart (Minecraft 1.20.1 / Forge 47).
 package net.minecraft.client.model.geom;
 
 import com.mojang.blaze3d.vertex.PoseStack;
 import com.mojang.blaze3d.vertex.VertexConsumer;
-import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
 import java.util.stream.Stream;
-import net.minecraft.client.model.geom.builders.CubeDeformation;
+import net.minecraft.client.model.geom.builders.CubeDefinition;
 import org.joml.Vector3f;
 
 public final class ModelPart {
-    /** A baked box: texture origin, corner, size and growth, on a texWidth × texHeight texture. */
-    public record Cube(int texU, int texV, float x, float y, float z, float width, float height, float depth,
-                       CubeDeformation grow, boolean mirror, float texWidth, float texHeight) {
-    }
-
     public float x;
     public float y;
     public float z;
     public float xRot;
     public float yRot;
     public float zRot;
-    public float xScale = 1.0F;
-    public float yScale = 1.0F;
-    public float zScale = 1.0F;
-    public boolean visible = true;
-    public boolean skipDraw;
 
-    private final List<Cube> cubes;
+    private final List<CubeDefinition> cubes;
     private final Map<String, ModelPart> children;
     private PartPose initialPose = PartPose.ZERO;
 
-    /** Stand-in readback: how many times render reached this part. */
-    public int renderCount;
-
-    public ModelPart(List<Cube> cubes, Map<String, ModelPart> children) {
+    public ModelPart(List<CubeDefinition> cubes, Map<String, ModelPart> children) {
         this.cubes = cubes;
         this.children = children;
     }
 
-    public List<Cube> getCubes() {
-        return Collections.unmodifiableList(cubes);
+    public List<CubeDefinition> getCubes() {
+        return cubes;
     }
 
-    /** Children by name, in insertion order. */
     public Map<String, ModelPart> getChildren() {
-        return Collections.unmodifiableMap(children);
-    }
-
-    public PartPose storePose() {
-        return PartPose.m_171423_(x, y, z, xRot, yRot, zRot);
+        return children;
     }
 
     public PartPose getInitialPose() {
@@ -63,42 +44,22 @@ public final class ModelPart {
     }
 
     public void m_233569_() {
-        loadPose(initialPose);
-    }
-
-    public void loadPose(PartPose pose) {
-        this.x = pose.x;
-        this.y = pose.y;
-        this.z = pose.z;
-        this.xRot = pose.xRot;
-        this.yRot = pose.yRot;
-        this.zRot = pose.zRot;
-        this.xScale = 1.0F;
-        this.yScale = 1.0F;
-        this.zScale = 1.0F;
-    }
-
-    public boolean hasChild(String name) {
-        return children.containsKey(name);
+        this.x = initialPose.x;
+        this.y = initialPose.y;
+        this.z = initialPose.z;
+        this.xRot = initialPose.xRot;
+        this.yRot = initialPose.yRot;
+        this.zRot = initialPose.zRot;
     }
 
     public ModelPart m_171324_(String name) {
-        ModelPart child = children.get(name);
-        if (child == null) {
-            throw new NoSuchElementException("Can't find part " + name);
-        }
-        return child;
+        ModelPart part = children.get(name);
+        if (part == null) throw new NoSuchElementException("Can't find part " + name);
+        return part;
     }
 
-    /** This part followed by all its descendants, depth first. */
     public Stream<ModelPart> m_171331_() {
         return Stream.concat(Stream.of(this), children.values().stream().flatMap(ModelPart::m_171331_));
-    }
-
-    public void offsetPos(Vector3f offset) {
-        x += offset.x();
-        y += offset.y();
-        z += offset.z();
     }
 
     public void offsetRotation(Vector3f offset) {
@@ -107,19 +68,6 @@ public final class ModelPart {
         zRot += offset.z();
     }
 
-    public void offsetScale(Vector3f offset) {
-        xScale += offset.x();
-        yScale += offset.y();
-        zScale += offset.z();
-    }
-
     public void m_104306_(PoseStack poseStack, VertexConsumer consumer, int light, int overlay, float red, float green, float blue, float alpha) {
-        if (!visible) {
-            return;
-        }
-        renderCount++;
-        for (ModelPart child : children.values()) {
-            child.m_104306_(poseStack, consumer, light, overlay, red, green, blue, alpha);
-        }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for net.minecraft.client.model.geom.PartPose (Minecraft 1.20.1 / Forge 47): an offset and a rotation in radians.
+// Stand-in for net.minecraft.client.model.geom.PartPose (Minecraft 1.20.1 / Forge 47).
 package net.minecraft.client.model.geom;
 
 public final class PartPose {
@@ -26,10 +26,5 @@ public final class PartPose {
 
     public static PartPose m_171423_(float x, float y, float z, float xRot, float yRot, float zRot) {
         return new PartPose(x, y, z, xRot, yRot, zRot);
-    }
-
-    @Override
-    public String toString() {
-        return "PartPose[" + x + ", " + y + ", " + z + " / " + xRot + ", " + yRot + ", " + zRot + "]";
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for net.minecraft.client.renderer.entity.MobRenderer (Minecraft 1.20.1 / Forge 47): the living renderer for mobs.
+// Stand-in for net.minecraft.client.renderer.entity.MobRenderer (Minecraft 1.20.1 / Forge 47).
 package net.minecraft.client.renderer.entity;
 
 import net.minecraft.client.model.EntityModel;

@@ -1,4 +1,4 @@
-// Stand-in for net.minecraft.network.protocol.game.ClientboundSoundPacket (Minecraft 1.20.1 / Forge 47): a sound to play at a point, its fields public.
+// Stand-in for net.minecraft.network.protocol.game.ClientboundSoundPacket (Minecraft 1.20.1 / Forge 47). Keeps the sound.
 package net.minecraft.network.protocol.game;
 
 import net.minecraft.core.Holder;
@@ -8,23 +8,9 @@ import net.minecraft.sounds.SoundSource;
 
 public class ClientboundSoundPacket implements Packet<ClientGamePacketListener> {
     public final Holder<SoundEvent> sound;
-    public final SoundSource source;
-    public final double x;
-    public final double y;
-    public final double z;
-    public final float volume;
-    public final float pitch;
-    public final long seed;
 
     public ClientboundSoundPacket(Holder<SoundEvent> sound, SoundSource source, double x, double y, double z,
                                   float volume, float pitch, long seed) {
         this.sound = sound;
-        this.source = source;
-        this.x = x;
-        this.y = y;
-        this.z = z;
-        this.volume = volume;
-        this.pitch = pitch;
-        this.seed = seed;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for net.minecraft.network.protocol.game.ClientboundStopSoundPacket (Minecraft 1.20.1 / Forge 47): which sound to stop, its fields public.
+// Stand-in for net.minecraft.network.protocol.game.ClientboundStopSoundPacket (Minecraft 1.20.1 / Forge 47). Keeps the name.
 package net.minecraft.network.protocol.game;
 
 import javax.annotation.Nullable;
@@ -9,10 +9,8 @@ import net.minecraft.sounds.SoundSource;
 
 public class ClientboundStopSoundPacket implements Packet<ClientGamePacketListener> {
     @Nullable public final ResourceLocation name;
-    @Nullable public final SoundSource source;
 
     public ClientboundStopSoundPacket(@Nullable ResourceLocation name, @Nullable SoundSource source) {
         this.name = name;
-        this.source = source;
     }
 }

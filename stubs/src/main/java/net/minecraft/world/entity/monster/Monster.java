@@ -1,4 +1,4 @@
-// Stand-in for net.minecraft.world.entity.monster.Monster (Minecraft 1.20.1 / Forge 47): hostile sound source and the darkness spawn check.
+// Stand-in for net.minecraft.world.entity.monster.Monster (Minecraft 1.20.1 / Forge 47).
 package net.minecraft.world.entity.monster;
 
 import net.minecraft.core.BlockPos;
@@ -16,7 +16,7 @@ public abstract class Monster extends PathfinderMob {
 
     @Override public SoundSource getSoundSource() { return SoundSource.HOSTILE; }
 
-    /** isDarkEnoughToSpawn: the raw brightness is at most a random 0..7. */
+    // isDarkEnoughToSpawn: the raw brightness is at most a random 0..7.
     public static boolean m_219009_(ServerLevelAccessor level, BlockPos pos, RandomSource random) {
         return level.m_45524_(pos, 0) <= random.m_188503_(8);
     }

@@ -1,4 +1,4 @@
-// Stand-in for net.minecraft.world.entity.player.Player (Minecraft 1.20.1 / Forge 47): a player in a level, with inventory, shown messages and the open menu.
+// Stand-in for net.minecraft.world.entity.player.Player (Minecraft 1.20.1 / Forge 47). Records shown messages.
 package net.minecraft.world.entity.player;
 
 import java.util.ArrayList;
@@ -7,7 +7,6 @@ import java.util.OptionalInt;
 
 import javax.annotation.Nullable;
 
-import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientGamePacketListener;
@@ -18,15 +17,11 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
-import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.level.Level;
 
 public abstract class Player extends LivingEntity {
-    private final Inventory inventory = new Inventory(this);
-    /** The messages shown with m_5661_, in order. */
+    private final Inventory inventory = new Inventory();
     public final List<Component> messages = new ArrayList<>();
-    /** containerMenu: the open menu, or null. */
-    @Nullable public AbstractContainerMenu f_36096_;
 
     public Player(Level level) {
         super(EntityType.PLAYER, level);
@@ -36,25 +31,16 @@ public abstract class Player extends LivingEntity {
         return LivingEntity.createLivingAttributes().m_22268_(Attributes.f_22281_, 1.0).m_22268_(Attributes.f_22279_, 0.1);
     }
 
-    /** getInventory */
     public Inventory m_150109_() { return inventory; }
 
-    /** displayClientMessage: recorded in messages. */
     public void m_5661_(Component message, boolean actionBar) { messages.add(message); }
 
-    /** stopSleepInBed */
     public void m_6145_(boolean wakeImmediately, boolean updateLevelForSleepingPlayers) { stopSleeping(); }
 
-    /** openMenu: only a server player opens menus. */
+    // openMenu: only a server player opens menus.
     public OptionalInt m_5893_(@Nullable MenuProvider provider) { return OptionalInt.empty(); }
-
-    public void closeContainer() { f_36096_ = null; }
 
     @Override public SoundSource getSoundSource() { return SoundSource.PLAYERS; }
 
     @Override public Packet<ClientGamePacketListener> m_5654_() { return new ClientboundAddEntityPacket(this); }
-
-    @Override public void m_7380_(CompoundTag tag) { super.m_7380_(tag); }
-
-    @Override public void m_7378_(CompoundTag tag) { super.m_7378_(tag); }
 }

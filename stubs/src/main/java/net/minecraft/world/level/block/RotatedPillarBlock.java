@@ -1,15 +1,14 @@
-// Stand-in for net.minecraft.world.level.block.RotatedPillarBlock (Minecraft 1.20.1 / Forge 47): a block with an axis property, Y by default.
+// Stand-in for net.minecraft.world.level.block.RotatedPillarBlock (Minecraft 1.20.1 / Forge 47).
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.Direction;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
-import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.level.block.state.properties.EnumProperty;
 
 public class RotatedPillarBlock extends Block {
-    public static final EnumProperty<Direction.Axis> AXIS = BlockStateProperties.AXIS;
+    public static final EnumProperty<Direction.Axis> AXIS = EnumProperty.create("axis", Direction.Axis.class);
 
     public RotatedPillarBlock(BlockBehaviour.Properties properties) {
         super(properties);

@@ -1,4 +1,4 @@
-// Stand-in for net.minecraft.client.gui.screens.inventory.AbstractContainerScreen (Minecraft 1.20.1 / Forge 47): menu, image size and position; render calls renderBg then renderLabels.
+// Stand-in for net.minecraft.client.gui.screens.inventory.AbstractContainerScreen (Minecraft 1.20.1 / Forge 47).
 package net.minecraft.client.gui.screens.inventory;
 
 import net.minecraft.client.gui.GuiGraphics;
@@ -7,29 +7,9 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 
-public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> extends Screen implements MenuAccess<T> {
-    protected final T menu;
-    protected final Inventory playerInventory;
-    protected int f_97726_ = 176;
-    protected int f_97727_ = 166;
-    protected int f_97735_;
-    protected int f_97736_;
-
+public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> extends Screen {
     public AbstractContainerScreen(T menu, Inventory inventory, Component title) {
         super(title);
-        this.menu = menu;
-        this.playerInventory = inventory;
-    }
-
-    @Override
-    public T getMenu() {
-        return menu;
-    }
-
-    @Override
-    protected void m_7856_() {
-        this.f_97735_ = (this.f_96543_ - this.f_97726_) / 2;
-        this.f_97736_ = (this.f_96544_ - this.f_97727_) / 2;
     }
 
     @Override
@@ -41,25 +21,5 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
     protected abstract void m_7286_(GuiGraphics graphics, float partialTick, int mouseX, int mouseY);
 
     protected void m_280003_(GuiGraphics graphics, int mouseX, int mouseY) {
-    }
-
-    protected void m_280072_(GuiGraphics graphics, int x, int y) {
-    }
-
-    /** Forge's public readback of the protected image size and position. */
-    public int getXSize() {
-        return f_97726_;
-    }
-
-    public int getYSize() {
-        return f_97727_;
-    }
-
-    public int getGuiLeft() {
-        return f_97735_;
-    }
-
-    public int getGuiTop() {
-        return f_97736_;
     }
 }

@@ -1,15 +1,13 @@
-// Stand-in for net.minecraft.client.model.geom.builders.CubeListBuilder (Minecraft 1.20.1 / Forge 47): records boxes at the current texture origin.
+// Stand-in for net.minecraft.client.model.geom.builders.CubeListBuilder (Minecraft 1.20.1 / Forge 47).
 package net.minecraft.client.model.geom.builders;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 public class CubeListBuilder {
-    private final List<CubeDefinition> cubes = new ArrayList<>();
+    final List<CubeDefinition> cubes = new ArrayList<>();
     private int texU;
     private int texV;
-    private boolean mirror;
 
     public static CubeListBuilder m_171558_() {
         return new CubeListBuilder();
@@ -21,17 +19,8 @@ public class CubeListBuilder {
         return this;
     }
 
-    public CubeListBuilder mirror(boolean mirror) {
-        this.mirror = mirror;
-        return this;
-    }
-
     public CubeListBuilder m_171488_(float x, float y, float z, float width, float height, float depth, CubeDeformation grow) {
-        cubes.add(new CubeDefinition(texU, texV, x, y, z, width, height, depth, grow, mirror));
+        cubes.add(new CubeDefinition(texU, texV, width, height, depth));
         return this;
-    }
-
-    public List<CubeDefinition> getCubes() {
-        return Collections.unmodifiableList(cubes);
     }
 }

@@ -1,28 +1,14 @@
-// Stand-in for net.minecraft.client.model.geom.builders.LayerDefinition (Minecraft 1.20.1 / Forge 47): a mesh with its texture size; bakeRoot builds a fresh part tree.
+// Stand-in for net.minecraft.client.model.geom.builders.LayerDefinition (Minecraft 1.20.1 / Forge 47).
 package net.minecraft.client.model.geom.builders;
 
 import net.minecraft.client.model.geom.ModelPart;
 
-public class LayerDefinition {
-    private final MeshDefinition mesh;
-    public final int texWidth;
-    public final int texHeight;
-
-    private LayerDefinition(MeshDefinition mesh, int texWidth, int texHeight) {
-        this.mesh = mesh;
-        this.texWidth = texWidth;
-        this.texHeight = texHeight;
-    }
-
+public record LayerDefinition(MeshDefinition mesh) {
     public static LayerDefinition m_171565_(MeshDefinition mesh, int texWidth, int texHeight) {
-        return new LayerDefinition(mesh, texWidth, texHeight);
-    }
-
-    public MeshDefinition getMesh() {
-        return mesh;
+        return new LayerDefinition(mesh);
     }
 
     public ModelPart bakeRoot() {
-        return mesh.m_171576_().bake(texWidth, texHeight);
+        return mesh.m_171576_().bake();
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for net.minecraft.client.renderer.entity.layers.RenderLayer (Minecraft 1.20.1 / Forge 47): an extra render pass that reads its parent's model.
+// Stand-in for net.minecraft.client.renderer.entity.layers.RenderLayer (Minecraft 1.20.1 / Forge 47).
 package net.minecraft.client.renderer.entity.layers;
 
 import com.mojang.blaze3d.vertex.PoseStack;

@@ -1,26 +1,10 @@
-// Stand-in for net.minecraft.world.entity.ai.attributes.Attribute (Minecraft 1.20.1 / Forge 47): a named attribute with a default value and range.
+// Stand-in for net.minecraft.world.entity.ai.attributes.Attribute (Minecraft 1.20.1 / Forge 47).
 package net.minecraft.world.entity.ai.attributes;
 
 public class Attribute {
     private final String descriptionId;
-    private final double defaultValue;
-    private final double minValue;
-    private final double maxValue;
 
-    public Attribute(String descriptionId, double defaultValue, double minValue, double maxValue) {
-        this.descriptionId = descriptionId;
-        this.defaultValue = defaultValue;
-        this.minValue = minValue;
-        this.maxValue = maxValue;
-    }
-
-    public double getDefaultValue() { return defaultValue; }
-
-    public String getDescriptionId() { return descriptionId; }
-
-    public double sanitizeValue(double value) {
-        return Double.isNaN(value) ? minValue : Math.max(minValue, Math.min(maxValue, value));
-    }
+    public Attribute(String descriptionId) { this.descriptionId = descriptionId; }
 
     @Override public String toString() { return descriptionId; }
 }

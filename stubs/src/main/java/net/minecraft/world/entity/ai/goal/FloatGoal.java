@@ -1,10 +1,8 @@
-// Stand-in for net.minecraft.world.entity.ai.goal.FloatGoal (Minecraft 1.20.1 / Forge 47): keeps its mob.
+// Stand-in for net.minecraft.world.entity.ai.goal.FloatGoal (Minecraft 1.20.1 / Forge 47).
 package net.minecraft.world.entity.ai.goal;
 
 import net.minecraft.world.entity.Mob;
 
 public class FloatGoal extends Goal {
-    public final Mob mob;
-
-    public FloatGoal(Mob mob) { this.mob = mob; }
+    public FloatGoal(Mob mob) {}
 }

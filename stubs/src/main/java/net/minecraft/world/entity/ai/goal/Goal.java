@@ -1,4 +1,4 @@
-// Stand-in for net.minecraft.world.entity.ai.goal.Goal (Minecraft 1.20.1 / Forge 47): a goal; goals are kept, never run.
+// Stand-in for net.minecraft.world.entity.ai.goal.Goal (Minecraft 1.20.1 / Forge 47). Goals are kept, never run.
 package net.minecraft.world.entity.ai.goal;
 
 public abstract class Goal {

@@ -1,10 +1,10 @@
-// Stand-in for net.minecraft.world.entity.ai.goal.RandomSwimmingGoal (Minecraft 1.20.1 / Forge 47): keeps its arguments.
+// Stand-in for net.minecraft.world.entity.ai.goal.RandomSwimmingGoal (Minecraft 1.20.1 / Forge 47).
 package net.minecraft.world.entity.ai.goal;
 
 import net.minecraft.world.entity.PathfinderMob;
 
 public class RandomSwimmingGoal extends RandomStrollGoal {
     public RandomSwimmingGoal(PathfinderMob mob, double speedModifier, int interval) {
-        super(mob, speedModifier, interval);
+        super(mob, speedModifier);
     }
 }

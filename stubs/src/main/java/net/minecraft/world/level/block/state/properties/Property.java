@@ -1,28 +1,14 @@
-// Stand-in for net.minecraft.world.level.block.state.properties.Property (Minecraft 1.20.1 / Forge 47): a named block-state property with allowed values.
+// Stand-in for net.minecraft.world.level.block.state.properties.Property (Minecraft 1.20.1 / Forge 47).
 package net.minecraft.world.level.block.state.properties;
 
 import java.util.Collection;
-import java.util.Optional;
 
 public abstract class Property<T extends Comparable<T>> {
-    private final Class<T> clazz;
     private final String name;
 
-    protected Property(String name, Class<T> clazz) {
-        this.clazz = clazz;
-        this.name = name;
-    }
+    protected Property(String name) { this.name = name; }
 
-    /** getName */
     public String m_61708_() { return name; }
 
-    public Class<T> getValueClass() { return clazz; }
-
     public abstract Collection<T> getPossibleValues();
-
-    public abstract String getName(T value);
-
-    public abstract Optional<T> getValue(String name);
-
-    @Override public String toString() { return getClass().getSimpleName() + "{name=" + name + ", clazz=" + clazz + ", values=" + getPossibleValues() + "}"; }
 }
