@@ -153,6 +153,7 @@ class ChaseTest {
         NEVERALONEAttackEntity a = TestWorld.spawn(level, ATTACK, 0, 64, 0);
         level.tick();
         assertEquals(1, a.m_20088_().m_135370_(NEVERALONEAttackEntity.DATA_isClimbing));
+        assertTrue(a.getPersistentData().m_128441_("isMoving"));
         // The client runs the climb handler too and copies its own result into the flag, so it sees the wall as well.
         ClientLevel client = wall(new ClientLevel());
         LocalPlayer lp = new LocalPlayer(client);

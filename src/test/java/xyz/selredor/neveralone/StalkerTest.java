@@ -45,6 +45,19 @@ class StalkerTest {
     }
 
     @Test
+    void attackTurnSometimesEndsEveryChase() {
+        List<String> commands = List.of();
+        for (int i = 0; i < 5000 && commands.isEmpty(); i++) {
+            ServerLevel level = level();
+            player(level, 20, 64, 0);
+            stalker(level, 0);
+            level.tick();
+            commands = level.m_7654_().commands;
+        }
+        assertEquals(List.of("kill @e[type=never_alone:neveralone_attack]", "stopsound @a hostile never_alone:chase1"), commands);
+    }
+
+    @Test
     void turnsIntoAttackFakeOrRunAwayNearPlayer() {
         Set<Class<?>> seen = new HashSet<>();
         for (int i = 0; i < 300 && seen.size() < 3; i++) {
