@@ -5,6 +5,8 @@ import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.screens.DeathScreen;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundEvent;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.Entity;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.client.event.RenderGuiOverlayEvent;
@@ -12,6 +14,9 @@ import net.minecraftforge.client.event.ScreenEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.registries.ForgeRegistries;
+
+import xyz.selredor.neveralone.entity.NEVERALONEAttackEntity;
+import xyz.selredor.neveralone.entity.NeverAloneFakeEntity;
 
 /**
  * Client-only full-screen scare. triggerScare arms it, and the following render events draw the
@@ -61,6 +66,23 @@ public class JumpScareHandler {
         soundPlayed   = false;
         scareStartTime = System.currentTimeMillis();
         activeScare   = pickScare();
+    }
+
+    /**
+     * Each client arms the scare for its own player's death, when the death screen opens after
+     * damage from an attack or fake entity, so it works on any server and scares only who died.
+     */
+    @SubscribeEvent
+    public static void onDeathScreenOpen(ScreenEvent.Opening event) {
+        if (!(event.getNewScreen() instanceof DeathScreen)) return;
+
+        DamageSource source = Minecraft.m_91087_().f_91074_.m_21225_();
+        Entity killer = source == null ? null : source.m_7639_();
+
+        // Only deaths caused by an attack or fake entity trigger the scare.
+        if (!(killer instanceof NEVERALONEAttackEntity) && !(killer instanceof NeverAloneFakeEntity)) return;
+
+        triggerScare();
     }
 
     @SubscribeEvent

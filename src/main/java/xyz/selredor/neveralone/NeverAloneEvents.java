@@ -2,16 +2,12 @@ package xyz.selredor.neveralone;
 
 import java.util.UUID;
 
-import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
-import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.event.entity.living.LivingDeathEvent;
 import net.minecraftforge.event.entity.living.LivingEvent;
 import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
-import net.minecraftforge.fml.DistExecutor;
 import net.minecraftforge.fml.common.Mod;
 
 import xyz.selredor.neveralone.entity.NEVERALONEAttackEntity;
@@ -45,23 +41,6 @@ public class NeverAloneEvents {
     public static void onPlayerLogout(PlayerEvent.PlayerLoggedOutEvent event) {
         GhostStepHandler.onPlayerLeave(event.getEntity());
         EyeWatcherHandler.onPlayerLeave(event.getEntity());
-    }
-
-    @SubscribeEvent
-    public static void onLivingDeath(LivingDeathEvent event) {
-        if (!(event.getEntity() instanceof Player player)) return;
-
-        DamageSource source = event.getSource();
-        Entity killer = source.m_7639_();
-
-        // Only deaths caused by an attack or fake entity trigger the scare.
-        if (!(killer instanceof NEVERALONEAttackEntity) && !(killer instanceof NeverAloneFakeEntity)) return;
-
-        // The double lambda keeps JumpScareHandler, a client-only class, from being loaded unless
-        // running on the client distribution.
-        DistExecutor.unsafeRunWhenOn(Dist.CLIENT, () -> () ->
-                JumpScareHandler.triggerScare()
-        );
     }
 
     /**

@@ -46,6 +46,13 @@ class ClientTest {
         TestWorld.until(10, () -> player.m_6469_(new DamageSource(DamageTypes.MOB_ATTACK, attacker), 8), player::m_21224_);
     }
 
+    /** This client's own player is killed and its death screen opens. */
+    static void die(Entity attacker) {
+        mc.f_91074_ = new LocalPlayer(cl);
+        mc.f_91074_.m_6469_(new DamageSource(DamageTypes.MOB_ATTACK, attacker), 100);
+        mc.m_91152_(new DeathScreen(null, false));
+    }
+
     static List<Blit> draw(Screen screen) {
         GuiGraphics g = new GuiGraphics();
         MinecraftForge.EVENT_BUS.post(screen == null ? new RenderGuiOverlayEvent.Post(g) : new ScreenEvent.Render.Post(screen, g));
@@ -69,21 +76,24 @@ class ClientTest {
     }
 
     @Test
-    void chaseKillArmsJumpScare() throws Exception {
-        kill(NEVER_ALONE_FAKE.get().create(level));
-        assertEquals(1, draw(null).size());
+    void chaseKillArmsJumpScareOnlyForThisClientsPlayer() throws Exception {
         kill(NEVERALONE_ATTACK.get().create(level));
+        Screen other = mc.f_91080_;
+        assertEquals(List.of(), draw(null));
+        die(NEVER_ALONE_FAKE.get().create(cl));
+        assertEquals(1, draw(null).size());
+        die(NEVERALONE_ATTACK.get().create(cl));
         long armed = System.currentTimeMillis();
         cl.sounds.clear();
-        assertEquals(List.of(), draw(mc.f_91080_));
+        assertEquals(List.of(), draw(other));
         List<Blit> frame = draw(null);
         assertTrue(Set.of(whole("jumpscare1"), whole("neveralonej2"), whole("jump3")).containsAll(frame) && frame.size() == 1);
-        assertEquals(frame, draw(new DeathScreen(null, false)));
+        assertEquals(frame, draw(mc.f_91080_));
         assertEquals(1, cl.sounds.stream().filter(s -> s.sound().getLocation().toString().equals("never_alone:scream2")).count());
         Thread.sleep(Math.max(0, armed + 1001 - System.currentTimeMillis()));
         assertEquals(List.of(), draw(null));
-        kill(null);
-        kill(NEVERALONE.get().create(level));
+        die(null);
+        die(NEVERALONE.get().create(cl));
         assertEquals(List.of(), draw(null));
     }
 

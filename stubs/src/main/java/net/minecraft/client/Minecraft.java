@@ -1,4 +1,4 @@
-// Stand-in for net.minecraft.client.Minecraft (Minecraft 1.20.1 / Forge 47). Also holds the built renderers and particle providers.
+// Stand-in for net.minecraft.client.Minecraft (Minecraft 1.20.1 / Forge 47). Also holds the built renderers and particle providers; setScreen posts ScreenEvent.Opening.
 package net.minecraft.client;
 
 import com.mojang.blaze3d.platform.Window;
@@ -11,6 +11,8 @@ import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.core.particles.ParticleType;
 import net.minecraft.world.entity.EntityType;
+import net.minecraftforge.client.event.ScreenEvent;
+import net.minecraftforge.common.MinecraftForge;
 
 public class Minecraft {
     private static final Minecraft INSTANCE = new Minecraft();
@@ -39,6 +41,7 @@ public class Minecraft {
     public void m_91152_(Screen screen) {
         this.f_91080_ = screen;
         if (screen != null) {
+            MinecraftForge.EVENT_BUS.post(new ScreenEvent.Opening(screen));
             screen.init(window.m_85445_(), window.m_85446_());
         }
     }

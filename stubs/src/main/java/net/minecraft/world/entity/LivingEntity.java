@@ -1,4 +1,4 @@
-// Stand-in for net.minecraft.world.entity.LivingEntity (Minecraft 1.20.1 / Forge 47). Health, hurt and death with their Forge events, sleeping.
+// Stand-in for net.minecraft.world.entity.LivingEntity (Minecraft 1.20.1 / Forge 47). Health, hurt (keeping the last damage source) and death with their Forge events, sleeping.
 package net.minecraft.world.entity;
 
 import javax.annotation.Nullable;
@@ -24,6 +24,7 @@ public abstract class LivingEntity extends Entity {
     private boolean dead;
     private int deathTime;
     @Nullable private BlockPos sleepingPos;
+    @Nullable private DamageSource lastDamageSource;
 
     protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
         super(type, level);
@@ -64,11 +65,14 @@ public abstract class LivingEntity extends Entity {
     @Override public boolean m_6469_(DamageSource source, float amount) {
         if (m_21224_() || isRemoved()) return false;
         health = Math.max(0.0F, health - amount);
+        lastDamageSource = source;
         SoundEvent sound = m_21224_() ? m_5592_() : m_7975_(source);
         if (sound != null) m_5496_(sound, 1.0F, 1.0F);
         if (m_21224_()) m_6667_(source);
         return true;
     }
+
+    @Nullable public DamageSource m_21225_() { return lastDamageSource; }
 
     public void m_6667_(DamageSource source) {
         if (MinecraftForge.EVENT_BUS.post(new LivingDeathEvent(this, source))) return;

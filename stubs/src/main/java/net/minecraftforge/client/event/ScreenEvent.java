@@ -16,6 +16,16 @@ public abstract class ScreenEvent extends Event {
         return screen;
     }
 
+    public static class Opening extends ScreenEvent {
+        public Opening(Screen newScreen) {
+            super(newScreen);
+        }
+
+        public Screen getNewScreen() {
+            return getScreen();
+        }
+    }
+
     public abstract static class Render extends ScreenEvent {
         protected Render(Screen screen) {
             super(screen);
