@@ -3,9 +3,9 @@ package xyz.selredor.neveralone;
 import static org.junit.jupiter.api.Assertions.*;
 import static xyz.selredor.neveralone.TestWorld.*;
 
-import java.util.HashSet;
+import java.util.HashMap;
 import java.util.List;
-import java.util.Set;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import org.junit.jupiter.api.Test;
@@ -59,8 +59,8 @@ class StalkerTest {
 
     @Test
     void turnsIntoAttackFakeOrRunAwayNearPlayer() {
-        Set<Class<?>> seen = new HashSet<>();
-        for (int i = 0; i < 300 && seen.size() < 3; i++) {
+        Map<Class<?>, Integer> seen = new HashMap<>();
+        for (int i = 0; i < 400; i++) {
             ServerLevel level = level();
             player(level, 20, 64, 0);
             NEVERALONEEntity s = stalker(level, 0);
@@ -71,9 +71,11 @@ class StalkerTest {
             assertEquals(1, forms.size());
             assertEquals(s.m_20183_(), forms.get(0).m_20183_());
             assertEquals(forms.get(0) instanceof NEVERALONERunAwayEntity, played(level, "never_alone:runaway", 0.5, 64.5, 0.5));
-            seen.add(forms.get(0).getClass());
+            seen.merge(forms.get(0).getClass(), 1, Integer::sum);
         }
         assertEquals(3, seen.size());
+        // Rolls below 0.6, then below 0.9, on [0, 1): a fake about one time in seventeen.
+        assertTrue(seen.get(NeverAloneFakeEntity.class) < 60, seen.toString());
     }
 
     @Test

@@ -73,8 +73,8 @@ public class NeverAloneTickProcedure {
                 .isEmpty())
         {
             // Based on a random chance, decide which type of NEVERALONE to spawn.
-            if (Mth.m_216271_(RandomSource.m_216327_(), (int) 0, (int) 1) < 0.6) {
-                if (Mth.m_216271_(RandomSource.m_216327_(), (int) 0, (int) 1) < 0.9) {
+            if (Mth.m_216263_(RandomSource.m_216327_(), (double) 0, (double) 1) < 0.6) {
+                if (Mth.m_216263_(RandomSource.m_216327_(), (double) 0, (double) 1) < 0.9) {
                     // Spawn attack entity and remove current entity.
                     if (!entity.m_9236_().m_5776_()) {
                         // Each branch follows the same pattern: remove this entity under the side
@@ -97,7 +97,7 @@ public class NeverAloneTickProcedure {
                                 .m_20088_()
                                 .m_135381_(NEVERALONEAttackEntity.DATA_chaseTicks,
                                         (int) (((entity instanceof NEVERALONEAttackEntity)
-                                                ? (int) ((NEVERALONEAttackEntity) entity).m_20088_().m_135370_(NEVERALONEAttackEntity.DATA_chaseTicks) : 0) + 0));
+                                                ? (int) ((NEVERALONEAttackEntity) entity).m_20088_().m_135370_(NEVERALONEAttackEntity.DATA_chaseTicks) : 0) + 1));
                     }
                     // Periodically execute certain commands if the chase ticks meet criteria.
                     if (((entity instanceof NEVERALONEAttackEntity)
