@@ -80,8 +80,8 @@ public class SqueezeHandler {
             double newX = pos.f_82479_ + (dirX * squeezeDepth);
             double newZ = pos.f_82481_ + (dirZ * squeezeDepth);
             // Example: at y 64.0 the below-gap probe reads 63.9, which is block 63, so targetY is
-            // 63.5.
-            double targetY = checkBelowGap.m_123342_() + 0.5;
+            // 64.0, the top of that block.
+            double targetY = checkBelowGap.m_123342_() + 1.0;
             entity.m_6034_(newX, targetY, newZ);
             
             if (entity instanceof Mob mob) {

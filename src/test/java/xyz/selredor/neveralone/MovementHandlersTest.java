@@ -62,10 +62,10 @@ class MovementHandlersTest {
     void squeezesIntoAGapOrARaisedGap() {
         NEVERALONEAttackEntity e = mob(0, 63, 65);
         SqueezeHandler.handleSqueezing(e);
-        assertEquals(new Vec3(0.75, 63.5, 0.5), e.m_20182_());
+        assertEquals(new Vec3(0.75, 64, 0.5), e.m_20182_());
         assertEquals(1, flag(e, "isSqueezed"));
         MoveControl move = e.m_21566_();
-        assertEquals(List.of(2.5, 63.5, 0.5, 1.5), List.of(move.wantedX, move.wantedY, move.wantedZ, move.speedModifier));
+        assertEquals(List.of(2.5, 64.0, 0.5, 1.5), List.of(move.wantedX, move.wantedY, move.wantedZ, move.speedModifier));
         e = mob(0, 64, 66);
         SqueezeHandler.handleSqueezing(e);
         assertEquals(new Vec3(0.75, 65, 0.5), e.m_20182_());
