@@ -37,10 +37,9 @@ public class NEVERALONEHallucinationRenderer extends MobRenderer<NEVERALONEHallu
             public void m_6494_(PoseStack poseStack, MultiBufferSource bufferSource, int light, NEVERALONEHallucinationEntity hallucinationEntity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
                 VertexConsumer vertexconsumer = bufferSource.m_6299_(RenderType.m_110458_(LAYER_TEXTURE));
 
-                // A new ModelNEVERALONE is built on each call, so no pose carries over between
-                // frames or entities. It is the plain model, not AnimatedModel, so the IDLE
-                // animation is never applied to it; only ModelNEVERALONE's own m_6973_ runs.
-                EntityModel model = new ModelNEVERALONE<>(
+                // A new AnimatedModel is built on each call, so no pose carries over between
+                // frames or entities, and IDLE poses it as it poses the base model.
+                EntityModel model = new AnimatedModel(
                         Minecraft.m_91087_().m_167973_().m_171103_(ModelNEVERALONE.LAYER_LOCATION)
                 );
                 // State is copied from the parent model first, then the two calls below set this
