@@ -163,6 +163,6 @@ class ChaseTest {
         c.m_6034_(0.5, 64, 0.5);
         c.m_20088_().m_135381_(NEVERALONEAttackEntity.DATA_isClimbing, 1);
         c.m_8119_();
-        assertTrue(c.animationState2.isStarted());
+        assertTrue(c.climbAnimationState.isStarted());
     }
 }

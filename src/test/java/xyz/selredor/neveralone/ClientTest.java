@@ -117,7 +117,7 @@ class ClientTest {
         entity.m_8119_();
         model.m_6973_(entity, 0, 0, 5, 0, 0);
         assertEquals(rest, model.LeftArm.xRot);
-        entity.animationState2.start(0);
+        entity.climbAnimationState.start(0);
         model.m_6973_(entity, 0, 0, 5, 0, 0);
         assertNotEquals(rest, model.LeftArm.xRot, 0.1);
     }

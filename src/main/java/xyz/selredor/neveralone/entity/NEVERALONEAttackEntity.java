@@ -61,8 +61,8 @@ public class NEVERALONEAttackEntity extends PathfinderMob {
 	public static final EntityDataAccessor<Integer> DATA_isClimbing = SynchedEntityData.m_135353_(NEVERALONEAttackEntity.class, EntityDataSerializers.f_135028_);
 	public static final EntityDataAccessor<Integer> DATA_isSqueezed = SynchedEntityData.m_135353_(NEVERALONEAttackEntity.class, EntityDataSerializers.f_135028_);
 	
-	public final AnimationState animationState1 = new AnimationState();
-	public final AnimationState animationState2 = new AnimationState();
+	public final AnimationState attackAnimationState = new AnimationState();
+	public final AnimationState climbAnimationState = new AnimationState();
 
 	/**
 	 * The packet contents are ignored. Client copies are built from the registered type, so they
@@ -217,8 +217,8 @@ public class NEVERALONEAttackEntity extends PathfinderMob {
         // Both conditions are evaluated on every call that passes this check, with f_19797_ passed
         // alongside each result.
         if (this.m_9236_().m_5776_()) {
-        	this.animationState1.m_246184_(AttackConditionProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_()), this.f_19797_);
-        	this.animationState2.m_246184_(ClimbConditionProcedure.execute(this), this.f_19797_);
+        	this.attackAnimationState.m_246184_(AttackConditionProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_()), this.f_19797_);
+        	this.climbAnimationState.m_246184_(ClimbConditionProcedure.execute(this), this.f_19797_);
         }
     }
 

@@ -46,7 +46,7 @@ public class NEVERALONEEntity extends PathfinderMob {
 	 */
 	public static final EntityDataAccessor<Integer> DATA_isAdv1Earned = SynchedEntityData.m_135353_(NEVERALONEEntity.class, EntityDataSerializers.f_135028_);
 	public static final EntityDataAccessor<Integer> DATA_isInWallCheck = SynchedEntityData.m_135353_(NEVERALONEEntity.class, EntityDataSerializers.f_135028_);
-	public final AnimationState animationState0 = new AnimationState();
+	public final AnimationState idleAnimationState = new AnimationState();
 
 	public NEVERALONEEntity(PlayMessages.SpawnEntity packet, Level world) {
 		this(NeverAloneModEntities.NEVERALONE.get(), world);
@@ -124,7 +124,7 @@ public class NEVERALONEEntity extends PathfinderMob {
 		if (this.m_9236_().m_5776_()) {
 			// The animation is requested with true on every call that passes this check, so it
 			// never stops on the client.
-			this.animationState0.m_246184_(true, this.f_19797_);
+			this.idleAnimationState.m_246184_(true, this.f_19797_);
 		}
 	}
 

@@ -37,7 +37,7 @@ public class NEVERALONEHallucinationEntity extends PathfinderMob{
     public static final EntityDataAccessor<Integer> DATA_isAdv1Earned = SynchedEntityData.m_135353_(NEVERALONEHallucinationEntity.class, EntityDataSerializers.f_135028_);
     public static final EntityDataAccessor<Integer> DATA_isInWallCheck = SynchedEntityData.m_135353_(NEVERALONEHallucinationEntity.class, EntityDataSerializers.f_135028_);
     public static final EntityDataAccessor<Integer> DATA_existenceTime = SynchedEntityData.m_135353_(NEVERALONEHallucinationEntity.class, EntityDataSerializers.f_135028_);
-    public final AnimationState animationState0 = new AnimationState();
+    public final AnimationState idleAnimationState = new AnimationState();
     /**
      * Client-side constructor used with the Forge spawn packet; it must build the same registered
      * type as the server.
@@ -109,7 +109,7 @@ public class NEVERALONEHallucinationEntity extends PathfinderMob{
        super.m_8119_();
         // Animation state matters only for rendering, so it is driven on the client only.
         if(this.m_9236_().m_5776_()){
-            animationState0.m_246184_(EntityIdleTickProcedure.execute(this), this.f_19797_);
+            idleAnimationState.m_246184_(EntityIdleTickProcedure.execute(this), this.f_19797_);
         }
     }
 

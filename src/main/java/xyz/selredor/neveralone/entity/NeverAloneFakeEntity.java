@@ -57,7 +57,7 @@ public class NeverAloneFakeEntity extends PathfinderMob{
 	public static final EntityDataAccessor<Integer> DATA_playerExistCheck = SynchedEntityData.m_135353_(NeverAloneFakeEntity.class, EntityDataSerializers.f_135028_);
 	public static final EntityDataAccessor<Integer> DATA_isClimbing = SynchedEntityData.m_135353_(NeverAloneFakeEntity.class, EntityDataSerializers.f_135028_);
 	public static final EntityDataAccessor<Integer> DATA_isSqueezed = SynchedEntityData.m_135353_(NeverAloneFakeEntity.class, EntityDataSerializers.f_135028_);
-	public final AnimationState animationState1 = new AnimationState();
+	public final AnimationState climbAnimationState = new AnimationState();
 	/**
 	 * Client-side constructor used with the Forge spawn packet; it must build the same registered
 	 * type as the server.
@@ -200,7 +200,7 @@ public class NeverAloneFakeEntity extends PathfinderMob{
         // The climbing animation is only tracked on the client, where the procedure's boolean
         // starts or stops it.
         if (this.m_9236_().m_5776_()) {
-            animationState1.m_246184_(ClimbCondition2Procedure.execute(this), this.f_19797_);
+            climbAnimationState.m_246184_(ClimbCondition2Procedure.execute(this), this.f_19797_);
         }
     }
 

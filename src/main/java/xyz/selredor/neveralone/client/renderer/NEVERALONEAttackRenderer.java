@@ -54,10 +54,10 @@ public class NEVERALONEAttackRenderer extends MobRenderer<NEVERALONEAttackEntity
                                   float netHeadYaw, float headPitch) {
                 this.m_142109_().m_171331_().forEach(ModelPart::m_233569_);
                 this.m_267799_(NEVERALONEAnimation.RUN, limbSwing, limbSwingAmount, 1.0F, 1.0F);
-                // animationState1 drives ATTACK and animationState2 drives CLIMB, on top of the
-                // limb-swing RUN applied just above.
-                this.m_233385_(entity.animationState1, NEVERALONEAnimation.ATTACK, ageInTicks, 1.0F);
-                this.m_233385_(entity.animationState2, NEVERALONEAnimation.CLIMB, ageInTicks, 1.0F);
+                // ATTACK and CLIMB play from their states, on top of the limb-swing RUN applied
+                // just above.
+                this.m_233385_(entity.attackAnimationState, NEVERALONEAnimation.ATTACK, ageInTicks, 1.0F);
+                this.m_233385_(entity.climbAnimationState, NEVERALONEAnimation.CLIMB, ageInTicks, 1.0F);
             }
         };
 

@@ -67,7 +67,7 @@ public class NEVERALONEHallucinationRenderer extends MobRenderer<NEVERALONEHallu
 
     /**
      * Same pattern as the other renderers: the animator shares this root, so IDLE, driven by
-     * animationState0, moves the parts the base pass draws.
+     * idleAnimationState, moves the parts the base pass draws.
      */
     private static final class AnimatedModel extends ModelNEVERALONE<NEVERALONEHallucinationEntity> {
         private final ModelPart root;
@@ -83,7 +83,7 @@ public class NEVERALONEHallucinationRenderer extends MobRenderer<NEVERALONEHallu
             public void m_6973_(NEVERALONEHallucinationEntity entity, float limbSwing, float limbSwingAmount, float ageInTicks,
                                   float netHeadYaw, float headPitch) {
                 this.m_142109_().m_171331_().forEach(ModelPart::m_233569_);
-                this.m_233385_(entity.animationState0, NEVERALONEAnimation.IDLE, ageInTicks, 1.0F);
+                this.m_233385_(entity.idleAnimationState, NEVERALONEAnimation.IDLE, ageInTicks, 1.0F);
             }
         };
 

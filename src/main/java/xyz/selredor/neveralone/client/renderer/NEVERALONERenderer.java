@@ -11,7 +11,8 @@ import xyz.selredor.neveralone.client.model.animations.NEVERALONEAnimation;
 import xyz.selredor.neveralone.entity.NEVERALONEEntity;
 
 /**
- * Same model and texture as the attack renderer, but only IDLE plays, driven by animationState0.
+ * Same model and texture as the attack renderer, but only IDLE plays, driven by
+ * idleAnimationState.
  */
 public class NEVERALONERenderer extends MobRenderer<NEVERALONEEntity, ModelNEVERALONE_1<NEVERALONEEntity>> {
     private final ResourceLocation entityTexture = new ResourceLocation("never_alone:textures/entities/neveralone_new.png");
@@ -50,7 +51,7 @@ public class NEVERALONERenderer extends MobRenderer<NEVERALONEEntity, ModelNEVER
                 // Every part passes through m_233569_ first, since the same ModelPart objects are
                 // reused each frame and for every entity this renderer draws.
                 this.m_142109_().m_171331_().forEach(ModelPart::m_233569_);
-                this.m_233385_(entity.animationState0, NEVERALONEAnimation.IDLE, ageInTicks, 1.0F);
+                this.m_233385_(entity.idleAnimationState, NEVERALONEAnimation.IDLE, ageInTicks, 1.0F);
             }
         };
 

@@ -12,7 +12,7 @@ import xyz.selredor.neveralone.entity.NeverAloneFakeEntity;
 
 /**
  * Same model and texture as the other ModelNEVERALONE_1 renderers. RUN comes from limb swing and
- * CLIMB from animationState1.
+ * CLIMB from climbAnimationState.
  */
 public class NeverAloneFakeRenderer extends MobRenderer<NeverAloneFakeEntity, ModelNEVERALONE_1<NeverAloneFakeEntity>> {
     private final ResourceLocation entityTexture = new ResourceLocation("never_alone:textures/entities/neveralone_new.png");
@@ -50,9 +50,8 @@ public class NeverAloneFakeRenderer extends MobRenderer<NeverAloneFakeEntity, Mo
                                   float netHeadYaw, float headPitch) {
                 this.m_142109_().m_171331_().forEach(ModelPart::m_233569_);
                 this.m_267799_(NEVERALONEAnimation.RUN, limbSwing, limbSwingAmount, 1.0F, 1.0F);
-                // Here animationState1 drives CLIMB, while the attack entity uses animationState1
-                // for ATTACK. Which animation a state index maps to differs per entity class.
-                this.m_233385_(entity.animationState1, NEVERALONEAnimation.CLIMB, ageInTicks, 1.0F);
+                // The fake has no ATTACK state, only CLIMB on top of the limb-swing RUN.
+                this.m_233385_(entity.climbAnimationState, NEVERALONEAnimation.CLIMB, ageInTicks, 1.0F);
             }
         };
 
