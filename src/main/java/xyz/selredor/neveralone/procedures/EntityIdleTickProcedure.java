@@ -10,7 +10,7 @@ public class EntityIdleTickProcedure {
 			return false;
 		// A non-living entity, or one without this attribute, reads as 0 and so always counts as
 		// idle; only values below 0.05 qualify.
-		if ((entity instanceof LivingEntity _livEnt32 && _livEnt32.m_21204_().m_22171_(Attributes.f_22279_) ? _livEnt32.m_21051_(Attributes.f_22279_).m_22115_() : 0) < 0.05) {
+		if ((entity instanceof LivingEntity _livEnt && _livEnt.m_21204_().m_22171_(Attributes.f_22279_) ? _livEnt.m_21051_(Attributes.f_22279_).m_22115_() : 0) < 0.05) {
 			return true;
 		}
 		return false;

@@ -31,7 +31,7 @@ public class NEVERALONEAttackOnEntityTickUpdateProcedure {
 		SqueezeHandler.handleSqueezing(entity);
 		
 		// 白天时在服务端移除实体
-		if (world instanceof Level _lvl25 ? _lvl25.m_46461_() : false) {
+		if (world instanceof Level _lvl ? _lvl.m_46461_() : false) {
 			if (!entity.m_9236_().m_5776_()) {
 				entity.m_146870_();
 			}

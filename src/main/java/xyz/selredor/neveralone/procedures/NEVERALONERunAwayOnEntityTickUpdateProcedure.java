@@ -42,7 +42,7 @@ public class NEVERALONERunAwayOnEntityTickUpdateProcedure {
 		}
 		// Daytime removal runs after the timer step, so the scream still plays on the tick the
 		// timer reaches 160.
-		if (world instanceof Level _lvl29 ? _lvl29.m_46461_() : false) {
+		if (world instanceof Level _lvl ? _lvl.m_46461_() : false) {
 			if (!entity.m_9236_().m_5776_()) {
 				entity.m_146870_();
 			}

@@ -48,7 +48,7 @@ public class NeverAloneFakeOnEntityTickUpdateProcedure {
 		SqueezeHandler.handleSqueezing(entity);
 
 		// 白天时在服务端移除实体
-		if (world instanceof Level _lvl25 ? _lvl25.m_46461_() : false) {
+		if (world instanceof Level _lvl ? _lvl.m_46461_() : false) {
 			if (!entity.m_9236_().m_5776_()) {
 				entity.m_146870_();
 			}
@@ -101,19 +101,19 @@ public class NeverAloneFakeOnEntityTickUpdateProcedure {
 			if (!entity.m_9236_().m_5776_()) {
 				entity.m_146870_();
 			}
-			if (world instanceof ServerLevel _level004) {
+			if (world instanceof ServerLevel _level) {
 				// The replacement spawns only on a server level at the same block; a null result
 				// is skipped.
-				Entity entityToSpawn = EntityType.f_20465_.m_262496_(_level004, BlockPos.m_274561_(x, y, z), MobSpawnType.MOB_SUMMONED);
+				Entity entityToSpawn = EntityType.f_20465_.m_262496_(_level, BlockPos.m_274561_(x, y, z), MobSpawnType.MOB_SUMMONED);
 				if (entityToSpawn != null) {
 					entityToSpawn.m_20334_(0, 0, 0);
 				}
 			}
 			// The stopsound command runs at permission level 4 and reaches every player, not only
 			// the one who came near.
-			if (world instanceof ServerLevel _level005)
-				_level005.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level005, 4, "", Component.m_237113_(""),
-						_level005.m_7654_(), null).m_81324_(), ("stopsound @a hostile never_alone:chase1"));
+			if (world instanceof ServerLevel _level)
+				_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""),
+						_level.m_7654_(), null).m_81324_(), ("stopsound @a hostile never_alone:chase1"));
 			for (ServerPlayer _player : world.m_6443_(ServerPlayer.class, new AABB(Vec3.f_82478_, Vec3.f_82478_).m_82383_(new Vec3(x, y, z)).m_82400_(4), e -> true)) {
 				Advancement _adv = _player.f_8924_.m_129889_().m_136041_(new ResourceLocation("never_alone:seen_2"));
 				AdvancementProgress _ap = _player.m_8960_().m_135996_(_adv);
