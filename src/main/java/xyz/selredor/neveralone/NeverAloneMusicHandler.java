@@ -3,8 +3,6 @@ package xyz.selredor.neveralone;
 import java.util.HashMap;
 import java.util.UUID;
 
-import net.minecraft.core.Holder;
-import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientboundSoundPacket;
 import net.minecraft.network.protocol.game.ClientboundStopSoundPacket;
 import net.minecraft.resources.ResourceLocation;
@@ -40,8 +38,8 @@ public class NeverAloneMusicHandler {
 
         // orElseThrow throws if chase1 has no registered holder. By then the start time is already
         // stored.
-        serverPlayer.f_8906_.m_9829_((Packet) new ClientboundSoundPacket(
-                (Holder) ForgeRegistries.SOUND_EVENTS.getHolder(CHASE_SOUND_RL)
+        serverPlayer.f_8906_.m_9829_(new ClientboundSoundPacket(
+                ForgeRegistries.SOUND_EVENTS.getHolder(CHASE_SOUND_RL)
                         .orElseThrow(),
                 SoundSource.HOSTILE,
                 serverPlayer.m_20185_(),
@@ -75,7 +73,7 @@ public class NeverAloneMusicHandler {
         activeChasePlayers.remove(player.m_20148_());
 
         if (player instanceof ServerPlayer serverPlayer) {
-            serverPlayer.f_8906_.m_9829_((Packet) new ClientboundStopSoundPacket(
+            serverPlayer.f_8906_.m_9829_(new ClientboundStopSoundPacket(
                     CHASE_SOUND_RL, SoundSource.HOSTILE));
         }
     }

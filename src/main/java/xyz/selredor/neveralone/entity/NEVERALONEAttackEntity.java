@@ -112,7 +112,7 @@ public class NEVERALONEAttackEntity extends PathfinderMob {
 			protected double m_6639_(LivingEntity entity) {
 				// This squares this mob's m_20205_ but adds the target's unsquared. For example,
 				// 0.6 and 0.6 give 0.36 + 0.6 = 0.96.
-				return (double) (this.f_25540_.m_20205_() * this.f_25540_.m_20205_() + entity.m_20205_());
+				return this.f_25540_.m_20205_() * this.f_25540_.m_20205_() + entity.m_20205_();
 			}
 		});
 		this.f_21345_.m_25352_(3, new RandomStrollGoal(this, 1));

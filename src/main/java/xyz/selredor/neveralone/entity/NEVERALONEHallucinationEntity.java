@@ -72,7 +72,7 @@ public class NEVERALONEHallucinationEntity extends PathfinderMob{
     protected void m_8099_() {
         super.m_8099_();
         // Lower number is higher priority; 256 is the look-at range in blocks.
-        this.f_21345_.m_25352_(1, new LookAtPlayerGoal(this, Player.class, (float) 256.0));
+        this.f_21345_.m_25352_(1, new LookAtPlayerGoal(this, Player.class, 256f));
         this.f_21345_.m_25352_(2, new RandomLookAroundGoal(this));
         this.f_21345_.m_25352_(3, new FloatGoal(this));
     }

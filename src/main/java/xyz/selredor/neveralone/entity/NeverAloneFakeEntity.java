@@ -105,7 +105,7 @@ public class NeverAloneFakeEntity extends PathfinderMob{
 			protected double m_6639_(LivingEntity entity) {
 				// Reach compared against squared distance: own width squared plus target width.
 				// For example, widths 0.6 and 0.6 give 0.36 + 0.6 = 0.96.
-				return (double) (this.f_25540_.m_20205_() * this.f_25540_.m_20205_() + entity.m_20205_());
+				return this.f_25540_.m_20205_() * this.f_25540_.m_20205_() + entity.m_20205_();
 			}
 		});
 		this.f_21345_.m_25352_(3, new RandomStrollGoal(this, 1));
@@ -124,12 +124,12 @@ public class NeverAloneFakeEntity extends PathfinderMob{
 	@Override
 	public SoundEvent m_7975_(DamageSource ds) {
 		// Sounds are looked up by name on each call rather than held as a constant.
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 	}
 
 	@Override
 	public SoundEvent m_5592_() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 	}
 
 	@Override

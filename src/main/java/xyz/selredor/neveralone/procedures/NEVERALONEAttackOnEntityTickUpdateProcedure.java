@@ -39,10 +39,9 @@ public class NEVERALONEAttackOnEntityTickUpdateProcedure {
 		// Daytime removal does not return, so the target checks below still run on the same call.
 		if (entity != null && entity.m_9236_() != null) {
 			// 确保实体是一个生物，并且有 NBT 数据
-			if (entity instanceof LivingEntity) {
+			if (entity instanceof LivingEntity livingEntity) {
 				// Entities with no stored targetPlayerUUID skip everything below: no music, no
 				// counter and no removal.
-				LivingEntity livingEntity = (LivingEntity) entity;
 		
 				// 检查是否存储了目标玩家的 UUID
 				if (livingEntity.getPersistentData().m_128403_("targetPlayerUUID")) {

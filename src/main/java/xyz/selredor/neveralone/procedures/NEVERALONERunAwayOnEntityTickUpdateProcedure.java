@@ -27,7 +27,7 @@ public class NEVERALONERunAwayOnEntityTickUpdateProcedure {
 				entity.m_146870_(); // 标记实体为已销毁
 			}
 			if (entity instanceof NEVERALONERunAwayEntity _datEntSetI)
-				_datEntSetI.m_20088_().m_135381_(NEVERALONERunAwayEntity.DATA_timer1, (int) (0));
+				_datEntSetI.m_20088_().m_135381_(NEVERALONERunAwayEntity.DATA_timer1, 0);
 			if (world instanceof Level _level)
 				if (_level.m_5776_()) {
 					// The client plays the scream locally and the server broadcasts it with no

@@ -56,8 +56,7 @@ public class NeverAloneFakeOnEntityTickUpdateProcedure {
 		// Daytime removal does not return, so the checks below still run on the same call.
 		if (entity != null && entity.m_9236_() != null) {
 			// 确保实体是一个生物，并且有 NBT 数据
-			if (entity instanceof LivingEntity) {
-				LivingEntity livingEntity = (LivingEntity) entity;
+			if (entity instanceof LivingEntity livingEntity) {
 		
 				// 检查是否存储了目标玩家的 UUID
 				if (livingEntity.getPersistentData().m_128403_("targetPlayerUUID")) {

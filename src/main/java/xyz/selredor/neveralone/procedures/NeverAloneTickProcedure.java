@@ -11,7 +11,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -21,7 +20,6 @@ import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.Property;
@@ -51,12 +49,12 @@ public class NeverAloneTickProcedure {
             ((NEVERALONEEntity) entity)
                     .m_20088_()
                     .m_135381_(NEVERALONEEntity.DATA_isInWallCheck,
-                            (int) (((entity instanceof NEVERALONEEntity) ? (int) ((NEVERALONEEntity) entity).m_20088_().m_135370_(NEVERALONEEntity.DATA_isInWallCheck) : 0) + 1));
+                            ((entity instanceof NEVERALONEEntity) ? ((NEVERALONEEntity) entity).m_20088_().m_135370_(NEVERALONEEntity.DATA_isInWallCheck) : 0) + 1);
         }
 
         // If entity is in a wall and the wall check ticks reach a threshold, remove the entity.
         if (entity.m_5830_() &&
-                ((entity instanceof NEVERALONEEntity) ? (int) ((NEVERALONEEntity) entity).m_20088_().m_135370_(NEVERALONEEntity.DATA_isInWallCheck) : 0) >= 600 &&
+                ((entity instanceof NEVERALONEEntity) ? ((NEVERALONEEntity) entity).m_20088_().m_135370_(NEVERALONEEntity.DATA_isInWallCheck) : 0) >= 600 &&
                 !entity.m_9236_().m_5776_())
         {
             // Only NEVERALONEEntity grows the counter. Any other entity reads as 0 and never
@@ -73,8 +71,8 @@ public class NeverAloneTickProcedure {
                 .isEmpty())
         {
             // Based on a random chance, decide which type of NEVERALONE to spawn.
-            if (Mth.m_216263_(RandomSource.m_216327_(), (double) 0, (double) 1) < 0.6) {
-                if (Mth.m_216263_(RandomSource.m_216327_(), (double) 0, (double) 1) < 0.9) {
+            if (Mth.m_216263_(RandomSource.m_216327_(), 0, 1) < 0.6) {
+                if (Mth.m_216263_(RandomSource.m_216327_(), 0, 1) < 0.9) {
                     // Spawn attack entity and remove current entity.
                     if (!entity.m_9236_().m_5776_()) {
                         // Each branch follows the same pattern: remove this entity under the side
@@ -83,7 +81,7 @@ public class NeverAloneTickProcedure {
                         entity.m_146870_();
                     }
                     if (world instanceof ServerLevel) {
-                        Entity serverEntity = ((EntityType<?>) NeverAloneModEntities.NEVERALONE_ATTACK.get())
+                        Entity serverEntity = NeverAloneModEntities.NEVERALONE_ATTACK.get()
                                 .m_262496_((ServerLevel) world, BlockPos.m_274561_(x, y, z), MobSpawnType.MOB_SUMMONED);
                         // The spawn result can be null and is checked before use. The same guard
                         // repeats after every spawn in this method.
@@ -96,13 +94,13 @@ public class NeverAloneTickProcedure {
                         ((NEVERALONEAttackEntity) entity)
                                 .m_20088_()
                                 .m_135381_(NEVERALONEAttackEntity.DATA_chaseTicks,
-                                        (int) (((entity instanceof NEVERALONEAttackEntity)
-                                                ? (int) ((NEVERALONEAttackEntity) entity).m_20088_().m_135370_(NEVERALONEAttackEntity.DATA_chaseTicks) : 0) + 1));
+                                        ((entity instanceof NEVERALONEAttackEntity)
+                                                ? ((NEVERALONEAttackEntity) entity).m_20088_().m_135370_(NEVERALONEAttackEntity.DATA_chaseTicks) : 0) + 1);
                     }
                     // Periodically execute certain commands if the chase ticks meet criteria.
                     if (((entity instanceof NEVERALONEAttackEntity)
-                            ? (int) ((NEVERALONEAttackEntity) entity).m_20088_().m_135370_(NEVERALONEAttackEntity.DATA_chaseTicks) : 0) % 200 == 0 &&
-                            Mth.m_216263_(RandomSource.m_216327_(), (double) 0, (double) 1) <= 0.03)
+                            ? ((NEVERALONEAttackEntity) entity).m_20088_().m_135370_(NEVERALONEAttackEntity.DATA_chaseTicks) : 0) % 200 == 0 &&
+                            Mth.m_216263_(RandomSource.m_216327_(), 0, 1) <= 0.03)
                     {
                         // Runs with permission level 4 and an empty name. The selector has no
                         // distance argument, so it is not limited to attack entities near x, y, z.
@@ -115,7 +113,7 @@ public class NeverAloneTickProcedure {
                                                     new Vec3(x, y, z),
                                                     Vec2.f_82462_,
                                                     (ServerLevel) world,
-                                                    (int) 4,
+                                                    4,
                                                     "",
                                                     Component.m_237113_(""),
                                                     ((ServerLevel) world).m_7654_(),
@@ -132,7 +130,7 @@ public class NeverAloneTickProcedure {
                                                     new Vec3(x, y, z),
                                                     Vec2.f_82462_,
                                                     (ServerLevel) world,
-                                                    (int) 4,
+                                                    4,
                                                     "",
                                                     Component.m_237113_(""),
                                                     ((ServerLevel) world).m_7654_(),
@@ -157,7 +155,7 @@ public class NeverAloneTickProcedure {
                         entity.m_146870_();
                     }
                     if (world instanceof ServerLevel) {
-                        Entity serverEntity = ((EntityType<?>) NeverAloneModEntities.NEVER_ALONE_FAKE.get())
+                        Entity serverEntity = NeverAloneModEntities.NEVER_ALONE_FAKE.get()
                                 .m_262496_((ServerLevel) world, BlockPos.m_274561_(x, y, z), MobSpawnType.MOB_SUMMONED);
                         if (serverEntity != null) {
                             serverEntity.m_20334_(0, 0, 0);
@@ -172,45 +170,43 @@ public class NeverAloneTickProcedure {
                     entity.m_146870_();
                 }
                 if (world instanceof ServerLevel) {
-                    Entity serverEntity = ((EntityType<?>) NeverAloneModEntities.NEVERALONE_RUN_AWAY.get())
+                    Entity serverEntity = NeverAloneModEntities.NEVERALONE_RUN_AWAY.get()
                             .m_262496_((ServerLevel) world, BlockPos.m_274561_(x, y, z), MobSpawnType.MOB_SUMMONED);
                     if (serverEntity != null) {
                         serverEntity.m_20334_(0, 0, 0);
                     }
                 }
                 // Play the "runaway" sound either on the server or on the client.
-                if (world instanceof Level) {
+                if (world instanceof Level level) {
                     // The side check picks between the two sound calls, so one call plays the
                     // sound only once. A world that is not a Level plays nothing.
-                    Level level = (Level) world;
                     if (!level.m_5776_()) {
                         level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-                                (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("never_alone:runaway")),
-                                SoundSource.HOSTILE, (float) 1, (float) 1);
+                                ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("never_alone:runaway")),
+                                SoundSource.HOSTILE, 1, 1);
                     } else {
                         level.m_7785_(x, y, z,
-                                (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("never_alone:runaway")),
-                                SoundSource.HOSTILE, (float) 1, (float) 1, (boolean) false);
+                                ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("never_alone:runaway")),
+                                SoundSource.HOSTILE, 1, 1, false);
                     }
                 }
             }
             // Occasionally play a grass step sound at the entity.
-            if (Mth.m_216271_(RandomSource.m_216327_(), (int) 1, (int) 500) >= 497) {
+            if (Mth.m_216271_(RandomSource.m_216327_(), 1, 500) >= 497) {
                 // Only rolls at the top of the 1 to 500 range, 497 and above, play the step.
                 // Nearly every call near a player falls to the log line instead.
-                if (world instanceof Level) {
-                    Level level = (Level) world;
+                if (world instanceof Level level) {
                     if (!level.m_5776_()) {
                         // Sounds are looked up in the Forge registry by name on every call. A name
                         // with no namespace, like "block.grass.step", resolves under minecraft.
                         level.m_5594_(null,
                                 BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
-                                (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.grass.step")),
-                                SoundSource.PLAYERS, (float) 1, (float) 1);
+                                ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.grass.step")),
+                                SoundSource.PLAYERS, 1, 1);
                     } else {
                         level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
-                                (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.grass.step")),
-                                SoundSource.PLAYERS, (float) 1, (float) 1, (boolean) false);
+                                ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.grass.step")),
+                                SoundSource.PLAYERS, 1, 1, false);
                     }
                 }
             } else {
@@ -223,13 +219,13 @@ public class NeverAloneTickProcedure {
             ((NEVERALONEAttackEntity) entity)
                     .m_20088_()
                     .m_135381_(NEVERALONEAttackEntity.DATA_spawnTimer,
-                            (int) (((entity instanceof NEVERALONEAttackEntity)
-                                    ? (int) ((NEVERALONEAttackEntity) entity).m_20088_().m_135370_(NEVERALONEAttackEntity.DATA_spawnTimer) : 0) + 1));
+                            ((entity instanceof NEVERALONEAttackEntity)
+                                    ? ((NEVERALONEAttackEntity) entity).m_20088_().m_135370_(NEVERALONEAttackEntity.DATA_spawnTimer) : 0) + 1);
         }
 
         // When the spawn timer reaches 200 ticks, try to spawn an attack entity.
         if (((entity instanceof NEVERALONEAttackEntity)
-                ? (int) ((NEVERALONEAttackEntity) entity).m_20088_().m_135370_(NEVERALONEAttackEntity.DATA_spawnTimer) : 0) >= 200)
+                ? ((NEVERALONEAttackEntity) entity).m_20088_().m_135370_(NEVERALONEAttackEntity.DATA_spawnTimer) : 0) >= 200)
         {
             // The timer is reset before the daytime and chance checks. Every outcome, including a
             // skipped spawn, waits another full 200 counts before the next roll. At one roll per
@@ -243,7 +239,7 @@ public class NeverAloneTickProcedure {
                 // Logs each time the timer fires under the daytime check. The timer has already
                 // been reset, so the next chance comes after another 200 counts.
                 NeverAloneMod.LOGGER.info("Ignoring");
-            } else if (Mth.m_216263_(RandomSource.m_216327_(), (double) 0, (double) 1) < 0.015) {
+            } else if (Mth.m_216263_(RandomSource.m_216327_(), 0, 1) < 0.015) {
                 // If a NEVERALONE entity is already nearby, skip spawning.
                 if (!world.m_6443_(NEVERALONEEntity.class, new AABB(Vec3.f_82478_, Vec3.f_82478_)
                                 .m_82383_(new Vec3(x, y, z))
@@ -257,11 +253,11 @@ public class NeverAloneTickProcedure {
                     // The position is offset by a value between -10 and 10 on x and z. y stays the
                     // entity's own height and is not adjusted.
                     if (world instanceof ServerLevel) {
-                        Entity serverEntity = ((EntityType<?>) NeverAloneModEntities.NEVERALONE_ATTACK.get())
+                        Entity serverEntity = NeverAloneModEntities.NEVERALONE_ATTACK.get()
                                 .m_262496_((ServerLevel) world,
-                                        BlockPos.m_274561_(entity.m_20185_() + Mth.m_216263_(RandomSource.m_216327_(), (double) -10, (double) 10),
+                                        BlockPos.m_274561_(entity.m_20185_() + Mth.m_216263_(RandomSource.m_216327_(), -10, 10),
                                                 entity.m_20186_(),
-                                                entity.m_20189_() + Mth.m_216263_(RandomSource.m_216327_(), (double) -10, (double) 10)),
+                                                entity.m_20189_() + Mth.m_216263_(RandomSource.m_216327_(), -10, 10)),
                                         MobSpawnType.MOB_SUMMONED);
                         if (serverEntity != null) {
                             serverEntity.m_20334_(0, 0, 0);
@@ -284,7 +280,7 @@ public class NeverAloneTickProcedure {
             // after the grant attempt, so later calls take the else branch and only log. An entity
             // that is not a NEVERALONEEntity always reads 0.
             if (((entity instanceof NEVERALONEEntity)
-                    ? (int) ((NEVERALONEEntity) entity).m_20088_().m_135370_(NEVERALONEEntity.DATA_isAdv1Earned) : 0) == 0)
+                    ? ((NEVERALONEEntity) entity).m_20088_().m_135370_(NEVERALONEEntity.DATA_isAdv1Earned) : 0) == 0)
             {
                 for (ServerPlayer serverPlayer : world.m_6443_(ServerPlayer.class, new AABB(Vec3.f_82478_, Vec3.f_82478_)
                         .m_82383_(new Vec3(x, y, z))
@@ -301,7 +297,7 @@ public class NeverAloneTickProcedure {
                     }
                 }
                 if (entity instanceof NEVERALONEEntity) {
-                    ((NEVERALONEEntity) entity).m_20088_().m_135381_(NEVERALONEEntity.DATA_isAdv1Earned, (int) 1);
+                    ((NEVERALONEEntity) entity).m_20088_().m_135381_(NEVERALONEEntity.DATA_isAdv1Earned, 1);
                 }
             } else {
                 // Logs on every call while a player is inside the 30.0 reach after the flag is
@@ -310,12 +306,12 @@ public class NeverAloneTickProcedure {
             }
         }
         // With a small chance, modify blocks around the entity to "scratch" them.
-        if (Mth.m_216263_(RandomSource.m_216327_(), (double) 0, (double) 1) <= 0.05) {
+        if (Mth.m_216263_(RandomSource.m_216327_(), 0, 1) <= 0.05) {
             // Oak Log -> Scratched Oak Log.
             BlockPos blockPos = BlockPos.m_274561_(
-                    x + Mth.m_216263_(RandomSource.m_216327_(), (double) -5, (double) 5),
-                    y + Mth.m_216263_(RandomSource.m_216327_(), (double) -5, (double) 5),
-                    z + Mth.m_216263_(RandomSource.m_216327_(), (double) -5, (double) 5));
+                    x + Mth.m_216263_(RandomSource.m_216327_(), -5, 5),
+                    y + Mth.m_216263_(RandomSource.m_216327_(), -5, 5),
+                    z + Mth.m_216263_(RandomSource.m_216327_(), -5, 5));
             // Each log check draws its own position, offset by a value between -5 and 5 on every
             // axis. The checks therefore look at unrelated spots and can convert several blocks in
             // one call. The registry key is compared as text, so only the exact vanilla log name
@@ -325,7 +321,7 @@ public class NeverAloneTickProcedure {
             ).toString().equals("minecraft:oak_log")) {
                 // Starts from the new block's default state, so any property not copied below
                 // keeps its default value.
-                BlockState newState = ((Block) NeverAloneModBlocks.SCRATCHED_OAK_LOG.get()).m_49966_();
+                BlockState newState = NeverAloneModBlocks.SCRATCHED_OAK_LOG.get().m_49966_();
                 BlockState oldState = world.m_8055_(blockPos);
                 // Copy matching properties from the old state.
                 for (Map.Entry<Property<?>, Comparable<?>> entry : oldState.m_61148_().entrySet()) {
@@ -350,9 +346,9 @@ public class NeverAloneTickProcedure {
             }
             // Spruce Log -> placeholder block until a scratched variant exists.
             blockPos = BlockPos.m_274561_(
-                    x + Mth.m_216263_(RandomSource.m_216327_(), (double) -5, (double) 5),
-                    y + Mth.m_216263_(RandomSource.m_216327_(), (double) -5, (double) 5),
-                    z + Mth.m_216263_(RandomSource.m_216327_(), (double) -5, (double) 5));
+                    x + Mth.m_216263_(RandomSource.m_216327_(), -5, 5),
+                    y + Mth.m_216263_(RandomSource.m_216327_(), -5, 5),
+                    z + Mth.m_216263_(RandomSource.m_216327_(), -5, 5));
             if (ForgeRegistries.BLOCKS.getKey(
                     world.m_8055_(blockPos).m_60734_()
             ).toString().equals("minecraft:spruce_log")) {
@@ -375,9 +371,9 @@ public class NeverAloneTickProcedure {
             }
             // Birch Log -> placeholder block until a scratched variant exists.
             blockPos = BlockPos.m_274561_(
-                    x + Mth.m_216263_(RandomSource.m_216327_(), (double) -5, (double) 5),
-                    y + Mth.m_216263_(RandomSource.m_216327_(), (double) -5, (double) 5),
-                    z + Mth.m_216263_(RandomSource.m_216327_(), (double) -5, (double) 5));
+                    x + Mth.m_216263_(RandomSource.m_216327_(), -5, 5),
+                    y + Mth.m_216263_(RandomSource.m_216327_(), -5, 5),
+                    z + Mth.m_216263_(RandomSource.m_216327_(), -5, 5));
             if (ForgeRegistries.BLOCKS.getKey(
                     world.m_8055_(blockPos).m_60734_()
             ).toString().equals("minecraft:birch_log")) {
@@ -398,9 +394,9 @@ public class NeverAloneTickProcedure {
             }
             // Jungle Log -> placeholder block.
             blockPos = BlockPos.m_274561_(
-                    x + Mth.m_216263_(RandomSource.m_216327_(), (double) -5, (double) 5),
-                    y + Mth.m_216263_(RandomSource.m_216327_(), (double) -5, (double) 5),
-                    z + Mth.m_216263_(RandomSource.m_216327_(), (double) -5, (double) 5));
+                    x + Mth.m_216263_(RandomSource.m_216327_(), -5, 5),
+                    y + Mth.m_216263_(RandomSource.m_216327_(), -5, 5),
+                    z + Mth.m_216263_(RandomSource.m_216327_(), -5, 5));
             if (ForgeRegistries.BLOCKS.getKey(
                     world.m_8055_(blockPos).m_60734_()
             ).toString().equals("minecraft:jungle_log")) {
@@ -421,9 +417,9 @@ public class NeverAloneTickProcedure {
             }
             // Acacia Log -> placeholder block.
             blockPos = BlockPos.m_274561_(
-                    x + Mth.m_216263_(RandomSource.m_216327_(), (double) -5, (double) 5),
-                    y + Mth.m_216263_(RandomSource.m_216327_(), (double) -5, (double) 5),
-                    z + Mth.m_216263_(RandomSource.m_216327_(), (double) -5, (double) 5));
+                    x + Mth.m_216263_(RandomSource.m_216327_(), -5, 5),
+                    y + Mth.m_216263_(RandomSource.m_216327_(), -5, 5),
+                    z + Mth.m_216263_(RandomSource.m_216327_(), -5, 5));
             if (ForgeRegistries.BLOCKS.getKey(
                     world.m_8055_(blockPos).m_60734_()
             ).toString().equals("minecraft:acacia_log")) {
@@ -444,9 +440,9 @@ public class NeverAloneTickProcedure {
             }
             // Dark Oak Log -> placeholder block.
             blockPos = BlockPos.m_274561_(
-                    x + Mth.m_216263_(RandomSource.m_216327_(), (double) -5, (double) 5),
-                    y + Mth.m_216263_(RandomSource.m_216327_(), (double) -5, (double) 5),
-                    z + Mth.m_216263_(RandomSource.m_216327_(), (double) -5, (double) 5));
+                    x + Mth.m_216263_(RandomSource.m_216327_(), -5, 5),
+                    y + Mth.m_216263_(RandomSource.m_216327_(), -5, 5),
+                    z + Mth.m_216263_(RandomSource.m_216327_(), -5, 5));
             if (ForgeRegistries.BLOCKS.getKey(
                     world.m_8055_(blockPos).m_60734_()
             ).toString().equals("minecraft:dark_oak_log")) {
@@ -467,9 +463,9 @@ public class NeverAloneTickProcedure {
             }
             // Cherry Log -> placeholder block.
             blockPos = BlockPos.m_274561_(
-                    x + Mth.m_216263_(RandomSource.m_216327_(), (double) -5, (double) 5),
-                    y + Mth.m_216263_(RandomSource.m_216327_(), (double) -5, (double) 5),
-                    z + Mth.m_216263_(RandomSource.m_216327_(), (double) -5, (double) 5));
+                    x + Mth.m_216263_(RandomSource.m_216327_(), -5, 5),
+                    y + Mth.m_216263_(RandomSource.m_216327_(), -5, 5),
+                    z + Mth.m_216263_(RandomSource.m_216327_(), -5, 5));
             if (ForgeRegistries.BLOCKS.getKey(
                     world.m_8055_(blockPos).m_60734_()
             ).toString().equals("minecraft:cherry_log")) {
@@ -490,9 +486,9 @@ public class NeverAloneTickProcedure {
             }
             // Mangrove Log -> placeholder block.
             blockPos = BlockPos.m_274561_(
-                    x + Mth.m_216263_(RandomSource.m_216327_(), (double) -5, (double) 5),
-                    y + Mth.m_216263_(RandomSource.m_216327_(), (double) -5, (double) 5),
-                    z + Mth.m_216263_(RandomSource.m_216327_(), (double) -5, (double) 5));
+                    x + Mth.m_216263_(RandomSource.m_216327_(), -5, 5),
+                    y + Mth.m_216263_(RandomSource.m_216327_(), -5, 5),
+                    z + Mth.m_216263_(RandomSource.m_216327_(), -5, 5));
             if (ForgeRegistries.BLOCKS.getKey(
                     world.m_8055_(blockPos).m_60734_()
             ).toString().equals("minecraft:mangrove_log")) {
@@ -512,8 +508,7 @@ public class NeverAloneTickProcedure {
                 NeverAloneMod.LOGGER.info("ADD MANGROVE LOG SCRATCHED VER BEFORE RELEASE!!!!");
             }
             // If it's daytime, remove the entity.
-            if (world instanceof Level) {
-                Level level = (Level) world;
+            if (world instanceof Level level) {
                 if (level.m_46461_() && !entity.m_9236_().m_5776_()) {
                     entity.m_146870_();
                 }
